@@ -109,7 +109,7 @@ import unnamed.handleMediaFileTask
 import unnamed.InitCoroutine
 import unnamed.JsonSerializer
 import unnamed.JsonSerializerImpl
-import unnamed.CalendarStateFlow as LiveEvent
+import unnamed.CalendarStateFlow
 import unnamed.AppLogger
 import unnamed.MediaResultHandler
 import unnamed.MediaUploadCoroutine
@@ -126,7 +126,7 @@ import unnamed.RealmQueryUtils
 import unnamed.ResultCallback2
 import com.lannora.sdkcore.sdk.SdkConfig
 import unnamed.SchedulerHolder
-import unnamed.ContextStringUtils as ScopeContexts
+import unnamed.ContextStringUtils
 import unnamed.ScreenStateFactory
 import unnamed.SdkCallback
 import unnamed.SdkEventCollector
@@ -136,7 +136,6 @@ import unnamed.SendMediaMessageJob
 import unnamed.ServerConfig
 import unnamed.MessageTextUtils
 import unnamed.ShareMediaCoroutine
-import unnamed.CalendarStateFlow as SharedEvent
 import unnamed.SocketAckHandler
 import unnamed.SocketResponseHandler
 import unnamed.listMessages
@@ -169,25 +168,25 @@ class ChatViewModel constructor(
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
     val screenState = ObservableValue(ScreenStateFactory.create())
 
-    val messageLiveData = LiveEvent<Any?>()
+    val messageLiveData = CalendarStateFlow<Any?>()
     var messageList: List<NeSubMessage> = emptyList()
-    val groupLiveData = LiveEvent<Any?>()
+    val groupLiveData = CalendarStateFlow<Any?>()
 
-    val pollLiveData = LiveEvent<Any?>()
+    val pollLiveData = CalendarStateFlow<Any?>()
     var polls: AllPolls? = null
-    val mentionLiveData = LiveEvent<Any?>()
-    val errorEvents = SharedEvent<Any?>()
-    val stickerLiveData = LiveEvent<Any?>()
-    val uploadLiveData = LiveEvent<Any?>()
-    val downloadEvents = SharedEvent<Any?>()
+    val mentionLiveData = CalendarStateFlow<Any?>()
+    val errorEvents = CalendarStateFlow<Any?>()
+    val stickerLiveData = CalendarStateFlow<Any?>()
+    val uploadLiveData = CalendarStateFlow<Any?>()
+    val downloadEvents = CalendarStateFlow<Any?>()
     /** Whether a message's media was saved to the device (CallbackFactory), for the save snackbar. */
-    val saveMediaEvents = SharedEvent<Any?>()
-    val forwardEvents = SharedEvent<Any?>()
-    val attachmentLiveData = LiveEvent<Any?>()
+    val saveMediaEvents = CalendarStateFlow<Any?>()
+    val forwardEvents = CalendarStateFlow<Any?>()
+    val attachmentLiveData = CalendarStateFlow<Any?>()
     var selectedMessage: NeMessage? = null
     @JvmField var selectedFile: LocalFileModel? = null
     /** The chat picked in the share sheet (ForwardMediaAction); the chat screen sends the shared file to it (ChatFragmentCollector 27). */
-    @JvmField val forwardGroup = SharedEvent<NeGroup?>()
+    @JvmField val forwardGroup = CalendarStateFlow<NeGroup?>()
     var isUploading: Boolean = false
     /** Ids of messages whose upload was cancelled (ChatFragmentCollector 12 adds them). */
     @JvmField
@@ -203,14 +202,14 @@ class ChatViewModel constructor(
     val chatConfig: androidx.lifecycle.LiveData<Int> = object : androidx.lifecycle.LiveData<Int>() {
         override fun getValue(): Int? = netAloSdkCore.neGroup?.let { it.timeOut ?: 0 }
     }
-    val pinnedLiveData = LiveEvent<Any?>()
+    val pinnedLiveData = CalendarStateFlow<Any?>()
     /** The group when a change of its pins is announced (ListPinMessageDialog reloads on it, so a sync of the pins announces none). */
-    val pinMessageEvents = SharedEvent<Any?>()
+    val pinMessageEvents = CalendarStateFlow<Any?>()
     @JvmField var lastMention: String? = null
     var pendingCount = 0
     var listData: List<Any>? = null
-    val messageDetailLiveData = LiveEvent<Any?>()
-    val editLiveData = LiveEvent<Any?>()
+    val messageDetailLiveData = CalendarStateFlow<Any?>()
+    val editLiveData = CalendarStateFlow<Any?>()
     val searchKeyword = ObservableValue("")
     var isFirstLoad = true
     val tempMessages: ArrayList<Message> = ArrayList()
@@ -218,7 +217,7 @@ class ChatViewModel constructor(
     var pinnedMessageId: Long? = null
     var originMessageId: Long? = null
 
-    val notificationLiveData = LiveEvent<Any?>()
+    val notificationLiveData = CalendarStateFlow<Any?>()
     @JvmField var isSecretChatEnabled = false
     @JvmField var isMentionEnabled: Boolean = false
     var isLoading: Boolean = false
@@ -341,7 +340,7 @@ class ChatViewModel constructor(
         callback: (Any?, Any?, Any?) -> Unit
     ) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             sendMessageToSocketCoroutine(message, groupId ?: "", localId ?: "", displayName ?: "", avatar ?: "", entity, callback)
         }
     }
@@ -388,7 +387,7 @@ class ChatViewModel constructor(
             // in the saved order causes no database write.
             if (changed) {
                 val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-                viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+                viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
                     stickerRepository.saveEmotionListToDb(sortList)
                 }
             }
@@ -594,7 +593,7 @@ class ChatViewModel constructor(
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
             viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             ShareMediaCoroutine(null, this, url, neGroup, isEncrypted, text, endTime, sender, messageType, attach, startTime),
             2
         )
@@ -702,7 +701,7 @@ class ChatViewModel constructor(
         onMediaResult: MediaResultHandler
     ) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             handleMediaFileTask(
                 uri, file, { a, b, c -> sdkCallback.invoke(a, b, c) }, duration, mediaType, context,
                 { a, b, c -> onUploadResult.invoke(a, b, c) }, { a, b, c, d, e, f -> onFinish.invoke(a, b, c, d, e, f) },
@@ -719,14 +718,14 @@ class ChatViewModel constructor(
         callback: (Any?, Any?) -> Unit
     ) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             searchMessagesTask(this@ChatViewModel, groupId, keyword, null, offset, limit, callback)
         }
     }
 
     fun handleMessageEntity(isSuccess: Boolean, groupId: String?, entity: DbMessageEntity, callback: (Any?, Any?, Any?) -> Unit) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             buildMessageAndDispatch(entity, isSuccess, groupId, callback)
         }
     }
@@ -781,7 +780,7 @@ class ChatViewModel constructor(
     /** The group [groupId] (stored copy first, else the server's) to [callback] on main. */
     fun loadGroupDetail(groupId: Long, callback: (NeGroup) -> Any?) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             loadGroupInfoById(groupId) { group ->
                 if (group != null) {
                     val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
@@ -802,7 +801,7 @@ class ChatViewModel constructor(
     /** The stored messages of the group [groupId], each handed to [callback] on main. */
     fun fetchMessageGroup(groupId: Long, callback: (NeMessage) -> Unit) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             val messages = groupRepository.getMessageByCreatedAt(groupId.toString())
             val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
             withContext(main) { messages.forEach(callback) }
@@ -812,7 +811,7 @@ class ChatViewModel constructor(
     /** The invite link [inviteCode] drawn as a QR bitmap (generateQrCodeCoroutine); null on failure. */
     fun requestViewGroupQRCode(inviteCode: String?, callback: (Bitmap?) -> Unit) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             generateQrCodeCoroutine(inviteCode ?: "", this@ChatViewModel, object : ResultCallback2 {
                 override fun onError(str: String?) {
                     callback(null)
@@ -833,7 +832,7 @@ class ChatViewModel constructor(
     fun resetQRCodeGroup(groupId: Long?, inviteCode: String?, callback: (String?) -> Unit) {
         if (groupId == null) return
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             val socket = socketRepository.getIOSocket
             val serializer = socket.serializer as JsonSerializerImpl
             if (inviteCode != null) {
@@ -884,14 +883,14 @@ class ChatViewModel constructor(
     }
 
     /** The caption typed in SendMediaWithTextDialog; the chat screen (ChatFragmentCollector 28) sends listData with it, once. */
-    val sendMediaWithTextEvents = SharedEvent<Any?>(replay = 0)
+    val sendMediaWithTextEvents = CalendarStateFlow<Any?>(replay = 0)
 
     fun sendMediaWithText(text: String) {
         sendMediaWithTextEvents.post(text)
     }
 
     /** A message whose text the chat screen copies to the clipboard (ChatFragmentCollector 7). */
-    val copyMessageEvents = SharedEvent<Any?>()
+    val copyMessageEvents = CalendarStateFlow<Any?>()
 
     /** Chat events from other screens (ChatAction; e.g. a picked search result): the navigation stream, run by NetAloActivity. */
     val selectedEvent get() = navigationDispatcher
@@ -906,7 +905,7 @@ class ChatViewModel constructor(
 
     fun processMessage(message: NeMessage) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             ChatMessageCoroutine(this@ChatViewModel, message).run()
         }
     }
@@ -928,7 +927,7 @@ class ChatViewModel constructor(
             return
         }
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             pinMessageCoroutine(group, message, isResend, this@ChatViewModel, handler)
         }
     }
@@ -956,7 +955,7 @@ class ChatViewModel constructor(
             val id = netAloSdkCore.neGroup?.id
             if (id != null) {
                 val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-                viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+                viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             sendStickerMessageCoroutine(neSticker, serverId, id, callbackSuccess)
         }
             }
@@ -966,7 +965,7 @@ class ChatViewModel constructor(
         // ignored without calling either callback.
         if (groupType == GroupType.GROUP_TYPE_PRIVATE || groupType == GroupType.GROUP_TYPE_PUBLIC) {
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             chatGroupLoader(groupType, callbackError, neSticker, callbackSuccess)
         }
         }
@@ -977,7 +976,7 @@ class ChatViewModel constructor(
         if (groupId != null && messageId != null) {
             val request = DeleteMessageRequest(groupId, messageId, isDeleteForAll)
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             deleteMessageCoroutine(this@ChatViewModel, request, callback, messageId)
         }
         }
@@ -1129,14 +1128,14 @@ class ChatViewModel constructor(
 
     fun insertMessage(message: NeMessage) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             updateMessageCoroutine(message)
         }
     }
 
     fun refreshMessage(messageId: String?, callback: ResultCallback2?) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             // The stored message is read again and handed back mapped for the UI.
             val entity = messageRepository.getMessageUsingId(messageId)
             val message = entity?.let { messageRepository.mapMessageDBToUi(it) }
@@ -1177,7 +1176,7 @@ class ChatViewModel constructor(
         }
         isLoading = true
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             try {
                 LoadMessageListCoroutine(messageConfig, this@ChatViewModel).run()
             } finally {
@@ -1188,7 +1187,7 @@ class ChatViewModel constructor(
 
     fun loadMessage(messageConfig: MessageConfig) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             ChatMessagesLoader(messageConfig, this@ChatViewModel).load()
         }
     }
@@ -1210,7 +1209,7 @@ class ChatViewModel constructor(
 
     fun getByIdMessage(groupId: Long, callback: (Any?) -> Unit) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             val entity = groupRepository.getGroupDBUsingId(groupId.toString())
             val pins = entity?.let { groupRepository.convertDBToNeGroup(it).pinListMessage }
             val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
@@ -1242,7 +1241,7 @@ class ChatViewModel constructor(
             val userId = socketRepository.getUserId.toString()
             val handler = UnreadMessageHandler(shouldLoad, this, config)
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             unreadMessageTask(groupIdText ?: "", userId, this@ChatViewModel, handler)
         }
             // The extra secret-chat step runs only on the normal open path, not when jumping to
@@ -1251,7 +1250,7 @@ class ChatViewModel constructor(
                 val secretIo = (socketRepository.getPostExecutionThread as SchedulerHolder).io
                 CoroutineLauncher.launch(
                     viewModelScope,
-                    ScopeContexts.withDispatcher(this, secretIo) + handlerError,
+                    ContextStringUtils.withDispatcher(this, secretIo) + handlerError,
                     ChatMessageMarker(this, null),
                     2
                 )
@@ -1271,7 +1270,7 @@ class ChatViewModel constructor(
         text: String? = null
     ) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             SendMediaMessageJob(this@ChatViewModel, listUploadMedia, mediaType, text ?: "", callbackSuccess, context, ratio, callbackError, callbackCompressProgress, callbackUploadProgress).run()
         }
     }
@@ -1292,7 +1291,7 @@ class ChatViewModel constructor(
                 return
             }
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
                 sendLiveLocationMessage(listUploadMedia, callbackSuccess, callbackError, callbackCompressProgress, callbackUploadProgress)
             }
         } else {
@@ -1305,7 +1304,7 @@ class ChatViewModel constructor(
                 }
             }
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
                 sendLiveLocationMessage(listUploadMedia, callbackSuccess, callbackError, callbackCompressProgress, callbackUploadProgress)
             }
         }
@@ -1313,7 +1312,7 @@ class ChatViewModel constructor(
 
     fun saveMessage(message: NeMessage) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             saveMessageCoroutine(message)
         }
     }
@@ -1340,7 +1339,7 @@ class ChatViewModel constructor(
                 callbackError
             )
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             messageAttachmentCoroutine(entity, callbackHolder, resultRef, flagRef, this@ChatViewModel, messageType, messageId ?: "", callbackError, callbackCompressProgress, callbackUploadProgress)
         }
         }
@@ -1351,7 +1350,7 @@ class ChatViewModel constructor(
         // Forwarding audio needs an open group with an id, and does nothing otherwise.
         if (netAloSdkCore.neGroup != null && groupId != null) {
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             ChatMessageSender(this@ChatViewModel, forwardAudio, groupId, callbackSuccess, callbackError)()
         }
         }
@@ -1363,7 +1362,7 @@ class ChatViewModel constructor(
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
             viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             InitCoroutine(this, null),
             2
         )
@@ -1381,7 +1380,7 @@ class ChatViewModel constructor(
 
     fun saveDraft(draft: String?) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             saveDraftMessage(draft)
         }
     }
@@ -1401,7 +1400,7 @@ class ChatViewModel constructor(
         // Only a positive timeOut starts an edit. A null, zero or negative value is ignored.
         if (timeOut != null && timeOut > 0) {
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
                 deleteAfterTimeout(timeOut, groupId, messageId?.toLongOrNull())
                 val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
                 withContext(main) { callback(messageId) }
@@ -1411,7 +1410,7 @@ class ChatViewModel constructor(
 
     fun loadPinnedMessages(groupId: Long, callback: (Any?) -> Unit) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             chatActionCoroutine(this@ChatViewModel, groupId, callback)
         }
     }
@@ -1457,7 +1456,7 @@ class ChatViewModel constructor(
         val messageId = neMessage.id?.toLongOrNull() ?: return
         val groupId = neMessage.groupId?.toLongOrNull() ?: return
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             PinMessageCoroutine2(messageId, groupId, this@ChatViewModel, callback, neGroup, neMessage).run()
         }
     }
@@ -1520,7 +1519,7 @@ class ChatViewModel constructor(
         // A group id that is not numeric skips the update.
         val groupId = neGroup.id?.toLongOrNull() ?: return
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             updateBackgroundCoroutine(groupId, request)
         }
     }
@@ -1531,7 +1530,7 @@ class ChatViewModel constructor(
         val messageId = neMessage.id?.toLongOrNull() ?: return
         val groupId = neMessage.groupId?.toLongOrNull() ?: return
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             pinMessageTask(messageId, groupId, duration, this@ChatViewModel, neGroup, neMessage, callback)
         }
     }
