@@ -24,7 +24,7 @@ import unnamed.CreateGroupDialogArgs
 import unnamed.CreateGroupCollector
 import unnamed.EnumUtils
 import unnamed.PreconditionCheck
-import unnamed.DispatchFunction as FragmentCallback
+import unnamed.DispatchFunction
 import kotlinx.coroutines.Job
 import unnamed.AppLogger
 import unnamed.MemberAdapter
@@ -118,7 +118,7 @@ class CreateGroupDialog : CreateGroupDialogBase() {
             AdapterClickAction.ITEM_ACTION_ONE,
             { user, position, checked -> CreateGroupClickHandler(this, 1).invoke(user, position, checked) },
             themeHelper(),
-            onItemAction = FragmentCallback(this, 18)::invoke,
+            onItemAction = DispatchFunction(this, 18)::invoke,
             isPartnerApp = (viewModel().netAloSdkCore.getPreferences
                 .getSdkConfig()?.appId == 17)
 
