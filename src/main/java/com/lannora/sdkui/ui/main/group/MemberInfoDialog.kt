@@ -20,7 +20,7 @@ import unnamed.GroupInfoBindCoroutine
 import unnamed.GroupInfoUpdateCoroutine
 import unnamed.MemberInfoClickListener
 import unnamed.MemberInfoLifecycleLambda
-import unnamed.MemberInfoSuspendLambda as MuteStateCoroutine
+import unnamed.MemberInfoSuspendLambda
 import unnamed.ResultCallback3
 import unnamed.onClick
 
@@ -216,7 +216,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
 
         // The mute state is read now and passed by value. Later mute changes need another call.
         val mute = group.isMute
-        ContextHelper.coroutineScope().launch(block = MuteStateCoroutine(this, mute, null) as suspend CoroutineScope.() -> Unit)
+        ContextHelper.coroutineScope().launch(block = MemberInfoSuspendLambda(this, mute, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
