@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.CallbackHandler
 import unnamed.ClickDispatcher
 import unnamed.ListenerDispatcher
-import unnamed.GroupListBindingBase as MoveMemberBinding
+import unnamed.GroupListBindingBase
 import unnamed.MoveMemberDialogBase
 import unnamed.MoveMemberCoroutine2
 import unnamed.MoveMemberGroupAdapter
@@ -31,7 +31,7 @@ class MoveMemberDialog : MoveMemberDialogBase() {
         // The view lifecycle scope stops observation when the view is destroyed, while the dialog
         // itself may live on.
         viewLifecycleOwner.lifecycleScope.launch { ObserveMoveMemberState(this@MoveMemberDialog).run() }
-        (binding!! as MoveMemberBinding).icClose.onClick(ClickDispatcher(this, 21))
+        (binding!! as GroupListBindingBase).icClose.onClick(ClickDispatcher(this, 21))
     }
 
     override fun initViews() {
@@ -42,14 +42,14 @@ class MoveMemberDialog : MoveMemberDialogBase() {
                 themeHelper()
             )
 
-        (binding!! as MoveMemberBinding).rvGroups.adapter = moveMemberListGroupAdapter
+        (binding!! as GroupListBindingBase).rvGroups.adapter = moveMemberListGroupAdapter
 
-        val swipeRefresh = (binding!! as MoveMemberBinding).swipeRefresh
+        val swipeRefresh = (binding!! as GroupListBindingBase).swipeRefresh
         // The listener gets the SwipeRefreshLayout itself, so the refresh indicator can be ended
         // on that view.
         swipeRefresh.setOnRefreshListener(ListenerDispatcher(4, swipeRefresh, this))
 
-        (binding!! as MoveMemberBinding).layoutSearch.edtSearch
+        (binding!! as GroupListBindingBase).layoutSearch.edtSearch
             .addTextChangedListener(SearchTextWatcherAlt(this, 8))
     }
 
@@ -58,7 +58,7 @@ class MoveMemberDialog : MoveMemberDialogBase() {
 
     override fun setupTheme() {
         themeHelper().applyThemeColors(
-            (binding!! as MoveMemberBinding).icClose,
+            (binding!! as GroupListBindingBase).icClose,
         )
     }
 
