@@ -14,7 +14,7 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.HiltFragmentBase3 as HiltFragmentBaseWithCamera
+import unnamed.HiltFragmentBase3
 import unnamed.ProfileUpdateArgs
 import unnamed.ProfileUpdateBinding
 import unnamed.ProfileUpdateTask
@@ -26,7 +26,7 @@ import com.lannora.sdkbase.model.ScreenStateObj
 import com.lannora.sdkbase.type.ScreenState
 import unnamed.setOnSingleClickListener
 
-class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
+class ProfileUpdateFragment : HiltFragmentBase3() {
 
     companion object {
         @JvmField
