@@ -66,7 +66,7 @@ import unnamed.collectNetAloEvents
 import unnamed.ObserveLifecycleJob
 import unnamed.OnceValue
 import unnamed.OpenNavigationCoroutine
-import unnamed.SyncTimerTask as PingGroupCallTask
+import unnamed.PingGroupCallTask
 import unnamed.PreferencesHelper
 import unnamed.RingtoneController
 import unnamed.SwipeGestureListener

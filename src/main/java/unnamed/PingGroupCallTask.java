@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SyncTimerTask extends TimerTask {
+public final class PingGroupCallTask extends TimerTask {
 	public final NetAloActivity activity;
 
-	public SyncTimerTask(NetAloActivity activity) {
+	public PingGroupCallTask(NetAloActivity activity) {
 		super();
 		this.activity = activity;
 	}
