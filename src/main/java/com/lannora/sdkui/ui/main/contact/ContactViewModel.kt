@@ -34,7 +34,7 @@ import com.pribelia.vndirect.R
 import unnamed.AppDispatchers
 import unnamed.ContactConstants
 import unnamed.FilterBlockedUsers
-import unnamed.FlowEmitter2 as EventEmitter
+import unnamed.FlowEmitter2
 import unnamed.NavigateAction2
 import unnamed.NotRegisteredContactsLoader
 import unnamed.LanguageRepository as StateEmitter
@@ -58,27 +58,27 @@ class ContactViewModel(
 
     val sdkComponents = netAloSdkCore
 
-    val redo = EventEmitter()
+    val redo = FlowEmitter2()
 
-    val searchResults = EventEmitter()
+    val searchResults = FlowEmitter2()
 
     /** Search results asked for in append mode (the add-member dialog's contact search). */
-    val inviteState = EventEmitter()
+    val inviteState = FlowEmitter2()
 
     /** The recent contacts list (loadRecentContacts). */
-    val contactsState = EventEmitter()
+    val contactsState = FlowEmitter2()
 
     /** The invite screen's contacts not registered in the app (loadInviteContacts). */
-    val loadingState = EventEmitter()
-    val error = EventEmitter()
+    val loadingState = FlowEmitter2()
+    val error = FlowEmitter2()
 
-    val effect = EventEmitter()
+    val effect = FlowEmitter2()
     val bedsIndicatorUI = StateEmitter()
 
-    val inviteSuccess = EventEmitter()
-    val pagerAdapter = EventEmitter()
+    val inviteSuccess = FlowEmitter2()
+    val pagerAdapter = FlowEmitter2()
 
-    val nestedScrollLatch = EventEmitter()
+    val nestedScrollLatch = FlowEmitter2()
 
     var streamReceivers: List<Any>? = null
 
@@ -208,7 +208,7 @@ class ContactViewModel(
     }
 
     /** The user name or phone of the contact just added (ContactListLoader), for the search screen's recent list. */
-    val saveState = EventEmitter()
+    val saveState = FlowEmitter2()
 
     /** The search box's text: a fresh (not appended) search. */
     fun searchContact(searchKey: String) = searchContacts(searchKey, false)
