@@ -32,7 +32,7 @@ import unnamed.FlowEmitter2
 import unnamed.PopBackStackAction
 import unnamed.ResultCallback2
 import unnamed.JsonSerializer
-import unnamed.LanguageRepository
+import unnamed.StateEmitter
 import unnamed.MakeCallNavigation
 import unnamed.NavigateAction2
 import unnamed.OpenChatAction
@@ -68,7 +68,7 @@ open class BaseSDKViewModel(
 
     var busy: Boolean = false
 
-    val languageRepository = LanguageRepository()
+    val languageRepository = StateEmitter()
 
     open fun onBack() {
         AppLogger.debug("____onBack")

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiEndpoints
 import unnamed.ServerConfig
 import unnamed.AppLogger
-import unnamed.LanguageRepository
+import unnamed.StateEmitter
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
@@ -30,7 +30,7 @@ class SplashViewModel @Inject constructor(
 ) : ScreenStateViewModel() {
     val screenStateObjFlow: StateHolder =
         StateHolder(ScreenStateObj(ScreenState.LOADING))
-    val languageRepository = LanguageRepository()
+    val languageRepository = StateEmitter()
 
     val deepLinkTokenFlow: StateHolder = StateHolder("")
 

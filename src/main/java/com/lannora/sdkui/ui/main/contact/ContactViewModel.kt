@@ -37,7 +37,7 @@ import unnamed.FilterBlockedUsers
 import unnamed.FlowEmitter2
 import unnamed.NavigateAction2
 import unnamed.NotRegisteredContactsLoader
-import unnamed.LanguageRepository as StateEmitter
+import unnamed.StateEmitter
 import unnamed.RealmDbManager
 import unnamed.ResourceSuccess
 import unnamed.ResultCallback2

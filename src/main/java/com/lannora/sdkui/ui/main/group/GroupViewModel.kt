@@ -54,7 +54,7 @@ import unnamed.NavigationHelper2
 import unnamed.FetchGroupMedia
 import unnamed.Interactor
 import unnamed.JsonSerializer
-import unnamed.LanguageRepository
+import unnamed.StateEmitter
 import unnamed.AppLogger
 import unnamed.NavigateAction
 import unnamed.NavigateAction2
@@ -81,11 +81,11 @@ class GroupViewModel @Inject constructor(
     private val interactor: Interactor?,
     netAloSdkCore: NetAloSdkCore
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
-    val groupsState = LanguageRepository<Any?>()
+    val groupsState = StateEmitter<Any?>()
     val groupsEvent = FlowEmitter2()
-    val errorState = LanguageRepository<String?>()
+    val errorState = StateEmitter<String?>()
     val errorEvent = FlowEmitter2()
-    val screenState = LanguageRepository<Int>()
+    val screenState = StateEmitter<Int>()
     var pageIndex: Int = 1
     private var isJoining = false
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * screen). It keeps only the newest value, so sending the same value again reaches collectors once;
  * nothing is seen before the first send.
  */
-class LanguageRepository<T> {
+class StateEmitter<T> {
     private val latest = MutableStateFlow<T?>(null)
 
     val flow: Flow<T> = latest.filterNotNull()
@@ -25,5 +25,5 @@ class LanguageRepository<T> {
     }
 }
 
-/** A repository whose value type is left open, for callers that send plain values. */
-fun LanguageRepository(): LanguageRepository<Any?> = LanguageRepository<Any?>()
+/** An emitter whose value type is left open, for callers that send plain values. */
+fun StateEmitter(): StateEmitter<Any?> = StateEmitter<Any?>()
