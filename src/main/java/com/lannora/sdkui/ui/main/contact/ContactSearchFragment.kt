@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.ContactSearchFragmentBase
-import unnamed.RecentSearchBindingBase as ContactSearchFragmentBinding
+import unnamed.RecentSearchBindingBase
 import unnamed.RecentContactAdapter
 import unnamed.ContactSearchResultAdapter
 import unnamed.TextBinder
@@ -72,7 +72,7 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
 
         (viewModel as ContactViewModel).loadInitialData()
 
-        (binding!! as ContactSearchFragmentBinding).searchHeader.editText.addTextChangedListener(object : TextWatcher {
+        (binding!! as RecentSearchBindingBase).searchHeader.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -85,11 +85,11 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
             }
         })
 
-        (binding!! as ContactSearchFragmentBinding).progressBar.visibility = View.VISIBLE
+        (binding!! as RecentSearchBindingBase).progressBar.visibility = View.VISIBLE
     }
 
     override fun setupViews() {
-        (binding!! as ContactSearchFragmentBinding).run {
+        (binding!! as RecentSearchBindingBase).run {
             searchHeader.vExpand.isVisible = true
             // The header's height is fixed to a dimension resource so the expanded search area has
             // a constant size.
@@ -128,18 +128,18 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
     }
 
     override fun setupTheme() {
-        themeHelper.applyHeaderBackground((binding!! as ContactSearchFragmentBinding).searchHeader.rlSearchHeader)
+        themeHelper.applyHeaderBackground((binding!! as RecentSearchBindingBase).searchHeader.rlSearchHeader)
 
         themeHelper.applyThemeColors(
-            (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty,
-            (binding!! as ContactSearchFragmentBinding).searchHeader.headerDivider
+            (binding!! as RecentSearchBindingBase).emptyState.btnEmpty,
+            (binding!! as RecentSearchBindingBase).searchHeader.headerDivider
         )
-        (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty.backgroundTintList = ColorStateList.valueOf(TextBinder.resolveColor(themeHelper.getMainColor()))
+        (binding!! as RecentSearchBindingBase).emptyState.btnEmpty.backgroundTintList = ColorStateList.valueOf(TextBinder.resolveColor(themeHelper.getMainColor()))
         // The button is tinted through applyMainColorToButton after its background tint is set directly from
         // the theme color.
-        themeHelper.applyMainColorToButton((binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty)
+        themeHelper.applyMainColorToButton((binding!! as RecentSearchBindingBase).emptyState.btnEmpty)
 
-        themeHelper.applyEmptyIconColors((binding!! as ContactSearchFragmentBinding).emptyState.ivEmpty)
+        themeHelper.applyEmptyIconColors((binding!! as RecentSearchBindingBase).emptyState.ivEmpty)
     }
 
     override fun setupListeners() {
@@ -149,7 +149,7 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
             (viewModel as ContactViewModel).searchResults.collect {
                 recentSearchAdapter.setUsers(it)
                 // Shown in setupObservers until the first list arrives.
-                (binding!! as ContactSearchFragmentBinding).progressBar.visibility = View.GONE
+                (binding!! as RecentSearchBindingBase).progressBar.visibility = View.GONE
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -159,26 +159,26 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
             }
         }
 
-        (binding!! as ContactSearchFragmentBinding).searchHeader.editText.addTextChangedListener {
+        (binding!! as RecentSearchBindingBase).searchHeader.editText.addTextChangedListener {
             // While a text is searched the recent contacts give way to the results (as the first
             // commit's SearchDebounceJob has it), else a chat partner found is listed twice.
-            (binding!! as ContactSearchFragmentBinding).flowRecent.isVisible = it.isNullOrEmpty()
+            (binding!! as RecentSearchBindingBase).flowRecent.isVisible = it.isNullOrEmpty()
             (viewModel as ContactViewModel).searchContact(it.toString())
         }
 
-        (binding!! as ContactSearchFragmentBinding).searchHeader.imgClear.setOnClick {
-            (binding!! as ContactSearchFragmentBinding).searchHeader.editText.setText("")
+        (binding!! as RecentSearchBindingBase).searchHeader.imgClear.setOnClick {
+            (binding!! as RecentSearchBindingBase).searchHeader.editText.setText("")
         }
 
-        (binding!! as ContactSearchFragmentBinding).btnDeleteAll.setOnClick {
+        (binding!! as RecentSearchBindingBase).btnDeleteAll.setOnClick {
             (viewModel as ContactViewModel).deleteAll()
         }
 
-        (binding!! as ContactSearchFragmentBinding).searchHeader.layoutCancel.setOnClick {
+        (binding!! as RecentSearchBindingBase).searchHeader.layoutCancel.setOnClick {
             // Cancel goes back one step instead of just clearing the search text.
             findNavController().navigateUp()
         }
-        (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty.setOnClick {
+        (binding!! as RecentSearchBindingBase).emptyState.btnEmpty.setOnClick {
         }
     }
 }
