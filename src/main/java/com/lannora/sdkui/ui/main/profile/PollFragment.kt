@@ -13,10 +13,10 @@ import unnamed.DispatchingLambda
 import unnamed.BaseListFragment
 import unnamed.PollAnswerAdapter
 import unnamed.PollFragmentArgs
-import unnamed.MessageBinding as PollPostBinding
+import unnamed.MessageBinding
 import unnamed.setOnSafeClickListener
 
-class PollFragment : BaseListFragment<PollPostBinding>() {
+class PollFragment : BaseListFragment<MessageBinding>() {
 
 
     private val args by navArgs<PollFragmentArgs>()
