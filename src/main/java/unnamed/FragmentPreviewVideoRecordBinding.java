@@ -38,7 +38,7 @@ public final class FragmentPreviewVideoRecordBinding extends PreviewVideoBinding
     }
 
     private FragmentPreviewVideoRecordBinding(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 1, (MediaDownloadCallback) bindings[1], (AppCompatImageView) bindings[2],
+        super(component, view, 1, (ItemViewVideoPagerBinding) bindings[1], (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         setContainedBinding(this.includeVideo);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -13,7 +13,6 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.MediaDownloadCallback as ItemViewVideoPagerBinding
 import unnamed.RealmProxyHelper.concat as joinPath
 import unnamed.UrlBuilder.buildUrl as buildMatrixPDAUrl
 import kotlin.text.isNullOrEmpty as isEmpty2

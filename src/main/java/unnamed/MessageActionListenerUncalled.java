@@ -49,7 +49,7 @@ public final class MessageActionListenerUncalled implements View.OnClickListener
          case 0: {
             MediaDownloadOwner owner = (MediaDownloadOwner)holder;
             NeMedia media = (NeMedia)message;
-            MediaDownloadCallback binding = (MediaDownloadCallback)item;
+            ItemViewVideoPagerBinding binding = (ItemViewVideoPagerBinding)item;
             BooleanRef isInitialize = (BooleanRef)dialog;
             ExoVideoController controller = owner.getAttachmentViewDataHolder();
             boolean playing = controller.isPlaying();

@@ -158,7 +158,7 @@ public final class MessageClickListenerUncalled implements View.OnClickListener 
             case 2: {
                 PreviewVideoRecordFragment this$0 = (PreviewVideoRecordFragment) host;
                 String path = (String) context;
-                MediaDownloadCallback this_with = (MediaDownloadCallback) payload;
+                ItemViewVideoPagerBinding this_with = (ItemViewVideoPagerBinding) payload;
                 int classInit = PreviewVideoRecordFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(path, "$path");

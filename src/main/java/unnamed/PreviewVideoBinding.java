@@ -19,9 +19,9 @@ public abstract class PreviewVideoBinding extends ViewDataBinding {
     public final AppCompatImageView ivClose;
     public final AppCompatTextView tvReRecord;
     public final AppCompatTextView tvUseVideo;
-    public final MediaDownloadCallback includeVideo;
+    public final ItemViewVideoPagerBinding includeVideo;
 
-    public PreviewVideoBinding(Object component, View root, int localFieldCount, MediaDownloadCallback includeVideo,
+    public PreviewVideoBinding(Object component, View root, int localFieldCount, ItemViewVideoPagerBinding includeVideo,
             AppCompatImageView ivClose, AppCompatTextView tvReRecord, AppCompatTextView tvUseVideo) {
         super(component, root, localFieldCount);
         this.includeVideo = includeVideo;

@@ -15,7 +15,7 @@ import com.pribelia.vndirect.R;
 /**
  * Binding for a video item with a player, thumbnail, play icon and loading bar, and no variables.
  */
-public final class VideoItemBinding extends MediaDownloadCallback {
+public final class VideoItemBinding extends ItemViewVideoPagerBinding {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray indexByViewId;
 

@@ -18,12 +18,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * otherwise from fallbackPath.
  */
 public final class VideoThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaDownloadCallback binding;
+    public final ItemViewVideoPagerBinding binding;
     public final String localPath;
     public final String fallbackPath;
 
     public VideoThumbnailCoroutine(
-        MediaDownloadCallback binding,
+        ItemViewVideoPagerBinding binding,
         String localPath,
         String fallbackPath, Continuation continuation) {
         super(2, continuation);
@@ -52,7 +52,7 @@ public final class VideoThumbnailCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, before any view is touched.
         ResultKt.throwOnFailure(result);
-        MediaDownloadCallback binding = this.binding;
+        ItemViewVideoPagerBinding binding = this.binding;
         View loadingView = binding.pbItemVideoLoading;
         Intrinsics.checkNotNullExpressionValue(loadingView, "pbItemVideoLoading");
         // 8 is View.GONE, so the indicator stops taking layout space as well.
