@@ -14,7 +14,7 @@ import com.pribelia.vndirect.R;
  * Binds one NeMedia to a file row; bit 1 of mDirtyFlags marks media changed, bit 2 marks a full
  * invalidate.
  */
-public final class ItemFileBinding extends ViewDataBinding2 {
+public final class ItemFileBinding extends ItemRcvFileGalleryBinding {
 
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;

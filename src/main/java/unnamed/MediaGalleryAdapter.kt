@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding
 import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkcore.entity.ui.media.NeMedia
 import unnamed.IconPairBinding as ItemRcvPhotoVideoGalleryBinding
-import unnamed.ViewDataBinding2 as ItemRcvFileGalleryBinding
 import unnamed.toFullUrl as buildUrl
 import com.pribelia.vndirect.R
 

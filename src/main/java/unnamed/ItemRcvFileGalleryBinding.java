@@ -15,7 +15,7 @@ import com.lannora.sdkcore.entity.ui.media.NeMedia;
  * (mediaImageView, the impl's name) and its name (mediaNameView); boundView0..2 are the mapper's
  * second names of the row and those two texts.
  */
-public abstract class ViewDataBinding2 extends ViewDataBinding {
+public abstract class ItemRcvFileGalleryBinding extends ViewDataBinding {
     public final AppCompatImageView ivItemFile;
     public final RelativeLayout layoutItem;
     public final AppCompatTextView mediaImageView;
@@ -27,7 +27,7 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
 
     public NeMedia media;
 
-    public ViewDataBinding2(Object component, View root, AppCompatImageView imageView, RelativeLayout layout,
+    public ItemRcvFileGalleryBinding(Object component, View root, AppCompatImageView imageView, RelativeLayout layout,
             AppCompatTextView textView, AppCompatTextView secondTextView) {
         super(component, root, 0);
         this.ivItemFile = imageView;
