@@ -7,8 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkcore.entity.ui.media.NeMedia
-import unnamed.IconPairBinding as ItemRcvPhotoVideoGalleryBinding
-import unnamed.toFullUrl as buildUrl
 import com.pribelia.vndirect.R
 
 /**
@@ -34,7 +32,7 @@ class MediaGalleryAdapter(
         if (i.mediaType != viewType) return
         when (i.mediaType) {
             2, 4 -> {
-                (h.binding as ItemRcvPhotoVideoGalleryBinding).apply {
+                (h.binding as IconPairBinding).apply {
                     i.run {
                         when (mediaType) {
                             2 -> {
@@ -53,7 +51,7 @@ class MediaGalleryAdapter(
                                 } else if (mediaUid.split("/").size > 2) {
                                     mediaUid
                                 } else {
-                                    mediaUid.buildUrl()
+                                    mediaUid.toFullUrl()
                                 }
                                 leftIcon.loadRound(url, radius = 5F, centerCrop = true)
                             }
@@ -71,16 +69,16 @@ class MediaGalleryAdapter(
                                         FileUtils.isFileExists(ic) -> leftIcon.loadRound(
                                             FileUtils.getFileByPath(ic), radius = 5F, centerCrop = true
                                         )
-                                        else -> leftIcon.loadRound(mediaUid.buildUrl(), radius = 5F, centerCrop = true)
+                                        else -> leftIcon.loadRound(mediaUid.toFullUrl(), radius = 5F, centerCrop = true)
                                     }
                                 } else {
                                     // The remote thumbnail is used when non-empty, else mediaUid;
                                     // these calls take loadRound's default options.
                                     attachments?.video?.thumbnailUrl.let {
                                         if(it.isNullOrBlank())
-                                            leftIcon.loadRound(mediaUid.buildUrl())
+                                            leftIcon.loadRound(mediaUid.toFullUrl())
                                         else
-                                            leftIcon.loadRound(it.buildUrl())
+                                            leftIcon.loadRound(it.toFullUrl())
                                     }
                                 }
                                 rightIcon.visibility = View.VISIBLE
