@@ -13,9 +13,8 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.RealmProxyHelper.concat as joinPath
-import unnamed.UrlBuilder.buildUrl as buildMatrixPDAUrl
-import kotlin.text.isNullOrEmpty as isEmpty2
+import unnamed.RealmProxyHelper.concat
+import unnamed.UrlBuilder.buildUrl
 
 /**
  * All pages share the one player view tracked in attachmentViewDataHolder.
@@ -77,13 +76,13 @@ class MediaDownloadOwner(
         // stops it.
         binding.ivItemVideoPlay.setSafeOnClickListener {
             val savedSecretVideo =
-                joinPath(StoragePaths.secretDir, "/", imageAttachment.messId, "/0")
+                concat(StoragePaths.secretDir, "/", imageAttachment.messId, "/0")
             videoPath = if (ValueChecks.isLocalFile(imageAttachment.mediaUid)) {
                 imageAttachment.mediaUid
             } else if (isSecretMessage && FileUtils.isFileExists(savedSecretVideo)) {
                 savedSecretVideo
             } else {
-                buildMatrixPDAUrl(imageAttachment.mediaUid)
+                buildUrl(imageAttachment.mediaUid)
             }
             attachmentViewDataHolder.playerView = binding.exoPlayerPager
             binding.exoPlayerPager.play(videoPath)
@@ -101,8 +100,8 @@ class MediaDownloadOwner(
             val folderPath = StoragePaths.secretDir
             // Thumbnail and video paths are both built from secretDir and messId; the video file
             // is named 0.
-            val secretThumb = joinPath(folderPath, "/", imageAttachment.messId, "/video_thumbnail")
-            val secretVideo = joinPath(folderPath, "/", imageAttachment.messId, "/0")
+            val secretThumb = concat(folderPath, "/", imageAttachment.messId, "/video_thumbnail")
+            val secretVideo = concat(folderPath, "/", imageAttachment.messId, "/0")
 
             if (FileUtils.isFileExists(secretThumb)) {
                 binding.ivItemVideoThumbnail.loadImage(secretThumb)
@@ -122,12 +121,12 @@ class MediaDownloadOwner(
             }
         } else {
             val thumbnailUrl = imageAttachment.attachments?.video?.thumbnailUrl
-            // Without a thumbnail URL, the media uid itself is passed to buildMatrixPDAUrl.
-            if (thumbnailUrl.isEmpty2()) {
-                binding.ivItemVideoThumbnail.loadImage(buildMatrixPDAUrl(imageAttachment.mediaUid))
+            // Without a thumbnail URL, the media uid itself is passed to buildUrl.
+            if (thumbnailUrl.isNullOrEmpty()) {
+                binding.ivItemVideoThumbnail.loadImage(buildUrl(imageAttachment.mediaUid))
             } else {
                 binding.ivItemVideoThumbnail.loadImage(
-                    buildMatrixPDAUrl(imageAttachment.attachments?.video?.thumbnailUrl)
+                    buildUrl(imageAttachment.attachments?.video?.thumbnailUrl)
                 )
             }
         }
