@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FragmentGalleryBinding as GalleryBinding
 
 /**
  * GalleryFragment.loadMedia's body (run on the main scope): shows the list of one media type
@@ -11,7 +10,7 @@ import unnamed.FragmentGalleryBinding as GalleryBinding
  */
 class MediaLoader(
     private val mediaType: Int,
-    private val binding: GalleryBinding,
+    private val binding: FragmentGalleryBinding,
     private val fragment: GalleryFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
