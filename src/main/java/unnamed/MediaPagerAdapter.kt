@@ -12,11 +12,8 @@ import androidx.viewpager.widget.PagerAdapter
 import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.ui.media.NeMedia
-import com.lannora.sdkui.ui.main.group.MediaActionListener as GroupActionListener
+import com.lannora.sdkui.ui.main.group.MediaActionListener
 import com.pribelia.vndirect.R
-import unnamed.MediaItemBinding3 as ViewFilePagerBinding
-import unnamed.ItemLongClickListener2 as FileLongClickListener
-import unnamed.setOnSingleClick as setOnClick
 
 // viewMode 0 pages through files, any other value through photos
 class MediaPagerAdapter private constructor(
@@ -29,14 +26,14 @@ class MediaPagerAdapter private constructor(
 ) : PagerAdapter() {
 
     /**
-     * Files mode: viewMode 0, callback is a GroupActionListener and helper a ThemeHelper, cast
+     * Files mode: viewMode 0, callback is a MediaActionListener and helper a ThemeHelper, cast
      * back when pages are built.
      */
     constructor(
         context: Context,
         list: ArrayList<NeMedia>,
         loadCache: Boolean,
-        callback: GroupActionListener,
+        callback: MediaActionListener,
         helper: ThemeHelper
     ) : this(0, context, list, loadCache, callback, helper)
 
@@ -79,7 +76,7 @@ class MediaPagerAdapter private constructor(
                     LayoutInflater::class.java.cast(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))!!
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     inflater, R.layout.item_view_file_pager, null, false
-                ) as ViewFilePagerBinding
+                ) as MediaItemBinding3
 
                 // Throws IndexOutOfBounds if position is not below items.size.
                 val tag = items[position]
@@ -93,10 +90,10 @@ class MediaPagerAdapter private constructor(
                     }
                     textView.text = spanned
 
-                    root.setOnLongClickListener(FileLongClickListener(0, this@MediaPagerAdapter, tag))
-                    btnAction.setOnClick(MediaActionClickListener(this@MediaPagerAdapter, tag, 0))
-                    btnDone.setOnClick(ClickDispatcher(this@MediaPagerAdapter, 24))
-                    textView.setOnClick(MediaActionClickListener(this@MediaPagerAdapter, tag, 1))
+                    root.setOnLongClickListener(ItemLongClickListener2(0, this@MediaPagerAdapter, tag))
+                    btnAction.setOnSingleClick(MediaActionClickListener(this@MediaPagerAdapter, tag, 0))
+                    btnDone.setOnSingleClick(ClickDispatcher(this@MediaPagerAdapter, 24))
+                    textView.setOnSingleClick(MediaActionClickListener(this@MediaPagerAdapter, tag, 1))
 
                     (sharedElementOrTransitionHelper as ThemeHelper).applyThemeColors(bannerView, textView)
 
@@ -115,7 +112,7 @@ class MediaPagerAdapter private constructor(
                 ) as ZoomImageBinding
 
                 val photoView = binding.ivViewPhotoPager
-                photoView.setOnClick(ClickHandler(position, 1, this))
+                photoView.setOnSingleClick(ClickHandler(position, 1, this))
                 photoView.setOnLongClickListener(ItemLongClickListener(position, 0, this))
 
                 val entry = items[position]
