@@ -16,7 +16,6 @@ import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
 import com.lannora.sdkui.worker.message.MessageWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AppLogger as Logger
 
 /**
  * Sau khi nhận tin nhắn từ socket sẽ lưu tin nhắn vào database rồi đẩy tin nhắn đi
@@ -81,7 +80,7 @@ internal class MessageReceiveCollector(private val viewModel: MainSdkViewModel) 
             liveMessages?.clear()
             repository.getPreferences.setLiveLocationMessages(liveMessages)
         }
-        Logger.d("receiveLocationUpdate==$uiMessage")
+        AppLogger.d("receiveLocationUpdate==$uiMessage")
         viewModel.netAloSdkCore.getNetAloEvent().send(uiMessage)
     }
 

@@ -13,7 +13,6 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger as Logger
 
 /**
  * In secret groups and groups the server already has, the message is stored locally and shown
@@ -95,10 +94,10 @@ fun ChatViewModel.sendMessage(
                 onSuccess(listMessage, null, null)
             }
 
-            Logger.log("strAttachment0000:::$neMessage")
-            Logger.log("strAttachment1111:::$message")
-            Logger.log("strAttachment22222:::$strAttachment")
-            Logger.log("strAttachment33333:::" + StringUtils.handleSpecialChar(strAttachment, false))
+            AppLogger.log("strAttachment0000:::$neMessage")
+            AppLogger.log("strAttachment1111:::$message")
+            AppLogger.log("strAttachment22222:::$strAttachment")
+            AppLogger.log("strAttachment33333:::" + StringUtils.handleSpecialChar(strAttachment, false))
             val request = CreateMessageRequest(
                 messageGroupId ?: "",
                 messageType,
@@ -115,11 +114,11 @@ fun ChatViewModel.sendMessage(
                     .mapNotNull { it.mentionUser?.id?.toString() }.ifEmpty { null }
             )
             // This logs the same value as the line before the request is built.
-            Logger.log("strAttachment33333:::" + StringUtils.handleSpecialChar(strAttachment, false))
+            AppLogger.log("strAttachment33333:::" + StringUtils.handleSpecialChar(strAttachment, false))
 
             // Gửi lại tin nhắn cho đến khi hết số lần thử
             while (pendingCount < maxRetry) {
-                Logger.log("createMessage:::error:$pendingCount")
+                AppLogger.log("createMessage:::error:$pendingCount")
                 when (val result = socketRepository.createMessage(request)) {
                     is SuccessResult -> {
                         val sentMessage = result.data
@@ -205,7 +204,7 @@ fun ChatViewModel.sendMessage(
                     // path.
                     onFailure(result.message, "")
                     postErrorOnce(screenStateError, result.message)
-                    Logger.log("error = " + result.message)
+                    AppLogger.log("error = " + result.message)
                 }
                 else -> {}
             }
