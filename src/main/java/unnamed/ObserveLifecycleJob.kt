@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import kotlinx.coroutines.launch
-import unnamed.ActivityFlowCollector as ObserveStartedStateJob
 
 class ObserveLifecycleJob(
     private val activity: NetAloActivity
@@ -16,7 +15,7 @@ class ObserveLifecycleJob(
         // to this user's joins.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch(block = MainSdkFlowCollector(activity))
-            ObserveStartedStateJob(activity).run()
+            ActivityFlowCollector(activity).run()
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.lannora.sdkcore.repository.StickerRepository
-import unnamed.SdkEventCollector as StickerCollector
 
 internal class StickerSyncCoroutine(
     private val repository: StickerRepository,
@@ -13,7 +12,7 @@ internal class StickerSyncCoroutine(
         if (repository.isRunning) return
         repository.isRunning = true
         repository.getStickerList()
-            .collect(StickerCollector(0, repository, callback))
+            .collect(SdkEventCollector(0, repository, callback))
     }
 
 }

@@ -11,7 +11,6 @@ import io.realm.Realm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
-import unnamed.ListFetcherBase as StickerDataSource
 
 internal class StickerSyncHandler(
     private val store: RealmDbManager,
@@ -19,7 +18,7 @@ internal class StickerSyncHandler(
     private val stickerService: RestStickerService,
     private val authRepository: AuthRepository,
     private val eventSender: NetAloEvent,
-) : StickerDataSource() {
+) : ListFetcherBase() {
 
     // The base's three steps, as this handler names them below.
     @Suppress("UNCHECKED_CAST")
