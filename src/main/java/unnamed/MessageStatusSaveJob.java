@@ -30,7 +30,7 @@ public final class MessageStatusSaveJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MessageStatusSaveJob(this.entity, this.fragment, continuation);
     }
 
@@ -40,11 +40,11 @@ public final class MessageStatusSaveJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (this.entity == null) {
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class MessageStatusSaveJob extends SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -3,7 +3,6 @@ package unnamed;
 import com.lannora.sdkui.ui.sdk.NetAloActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -24,26 +23,24 @@ public final class NavigateToScreenAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invocation builds a fresh instance bound to the new continuation, then runs it at
         // once.
-        NavigateToScreenAction action = (NavigateToScreenAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
-        return unit;
+        NavigateToScreenAction action = (NavigateToScreenAction) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The activity and screen name are carried into the copy; only the continuation differs.
         return new NavigateToScreenAction(this.activity, this.screenName, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result holds a failure instead of navigating.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.activity.getNavigationDispatcher().emit(new NavigationHelper2(this.screenName, 11));
         return Unit.INSTANCE;
     }
