@@ -31,24 +31,23 @@ public final class LogoutEvent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object argument) {
         // Every variant returns Unit. For variant 0, an argument that is not a Boolean throws
         // ClassCastException.
         switch (this.variant) {
             case 0:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) argument).booleanValue();
                 break;
             case 1:
             case 2:
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) argument, "it");
                 break;
             // Any variant other than 0, 1 or 2 expects a NavController argument.
             default:
-                navigate((NavController) obj);
+                navigate((NavController) argument);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public final void navigate(NavController navController) {

@@ -24,15 +24,13 @@ public final class MessageHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        switch (kind) {
+    public final Object invoke(Object argument) {
+        switch (this.kind) {
             case 0:
-                NeMessage message = (NeMessage) obj;
+                NeMessage message = (NeMessage) argument;
                 // Every inner branch does the same null check, so the kind changes nothing in
                 // behaviour.
-                switch (kind) {
+                switch (this.kind) {
                     case 0:
                         // Throws if the message is null; otherwise it does nothing and returns
                         // Unit.
@@ -45,10 +43,10 @@ public final class MessageHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(message, "it");
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                NeMessage message2 = (NeMessage) obj;
-                switch (kind) {
+                NeMessage message2 = (NeMessage) argument;
+                switch (this.kind) {
                     case 0:
                         Intrinsics.checkNotNullParameter(message2, "it");
                         break;
@@ -59,10 +57,10 @@ public final class MessageHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(message2, "it");
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
-                NeMessage message3 = (NeMessage) obj;
-                switch (kind) {
+                NeMessage message3 = (NeMessage) argument;
+                switch (this.kind) {
                     case 0:
                         Intrinsics.checkNotNullParameter(message3, "it");
                         break;
@@ -73,7 +71,7 @@ public final class MessageHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(message3, "it");
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
