@@ -18,9 +18,8 @@ public final class OneImageLayoutBinding extends RowImageMessage3picBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.imgOneImage, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgOneImage, 1);
     }
 
     public OneImageLayoutBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -65,20 +64,20 @@ public final class OneImageLayoutBinding extends RowImageMessage3picBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Both variables are accepted but not bound to any view in this layout.
-        if (9 == i) {
-            Boolean flag = (Boolean) obj;
-        } else if (46 != i) {
+        if (9 == variableId) {
+            Boolean flag = (Boolean) variable;
+        } else if (46 != variableId) {
             // Unknown ids return false so the caller knows this layout has no such variable.
             return false;
         } else {
-            String text = (String) obj;
+            String text = (String) variable;
         }
         return true;
     }

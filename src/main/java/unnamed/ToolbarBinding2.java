@@ -15,17 +15,17 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     public View contentView;
     public Object constraintRoot;
 
-    public ToolbarBinding2(Object obj, View view, AppCompatImageButton appCompatImageButton, ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
-        this.backButton = appCompatImageButton;
-        this.constraintRoot = constraintLayout;
+    public ToolbarBinding2(Object bindingComponent, View root, AppCompatImageButton backButton, ConstraintLayout constraintRoot) {
+        super(bindingComponent, root, 0);
+        this.backButton = backButton;
+        this.constraintRoot = constraintRoot;
     }
 
-    public ToolbarBinding2(View view, View view2, AppCompatImageButton appCompatImageButton, Object obj) {
+    public ToolbarBinding2(View root, View contentView, AppCompatImageButton backButton, Object bindingComponent) {
         // The last argument is passed as the binding component; backButton and contentView come
         // from the remaining arguments.
-        super(obj, view, 0);
-        this.backButton = appCompatImageButton;
-        this.contentView = view2;
+        super(bindingComponent, root, 0);
+        this.backButton = backButton;
+        this.contentView = contentView;
     }
 }
