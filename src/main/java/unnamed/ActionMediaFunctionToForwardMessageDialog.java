@@ -35,16 +35,15 @@ public final class ActionMediaFunctionToForwardMessageDialog implements NavDirec
      */
     @Override
     public final int hashCode() {
-        String str = this.forwardMediaPath;
-        int result = (str == null ? 0 : str.hashCode()) * 31;
+        int result = (this.forwardMediaPath == null ? 0 : this.forwardMediaPath.hashCode()) * 31;
         int shareText = this.isShareText ? 1 : 0;
-        int result2 = (result + (shareText != 0 ? 1 : shareText)) * 31;
+        result = (result + shareText) * 31;
         int openChat = this.isOpenChat ? 1 : 0;
-        int result3 = (result2 + (openChat != 0 ? 1 : openChat)) * 31;
+        result = (result + openChat) * 31;
         // Folds fileType in the same way via the multiplier of 31.
-        int result4 = (result3 + this.fileType) * 31;
+        result = (result + this.fileType) * 31;
         int shareAction = this.isShareAction ? 1 : 0;
-        return result4 + (shareAction == 0 ? shareAction : 1);
+        return result + shareAction;
     }
 
     @Override
