@@ -10,9 +10,9 @@ public final class DrawableViewData {
     public final Drawable.Callback callback;
     public final Drawable drawable;
 
-    public DrawableViewData(Drawable drawable2, TextViewDrawableCallback textViewDrawableCallback) {
-        this.drawable = drawable2;
-        this.callback = textViewDrawableCallback;
+    public DrawableViewData(Drawable drawable, TextViewDrawableCallback callback) {
+        this.drawable = drawable;
+        this.callback = callback;
     }
 
     @Override // java.lang.Object
