@@ -38,14 +38,14 @@ public final class ZoomVariables {
 
     @Override
     public int hashCode() {
-        int hashCode = Float.hashCode(this.scale) * 31;
-        int hashCode2 = Float.hashCode(this.focusX);
-        int hashCode3 = Float.hashCode(this.focusY);
+        int scaleTerm = Float.hashCode(this.scale) * 31;
+        int focusXHash = Float.hashCode(this.focusX);
+        int focusYHash = Float.hashCode(this.focusY);
         // A null scaleType hashes to 0, matching equals, which treats two nulls as equal.
-        int hashCode4 = this.scaleType == null ? 0 : this.scaleType.hashCode();
+        int scaleTypeHash = this.scaleType == null ? 0 : this.scaleType.hashCode();
         // Standard 31-multiplier chain over scale, focusX, focusY and scaleType, in the same field
         // order as equals.
-        return ((hashCode3 + ((hashCode + hashCode2) * 31)) * 31) + hashCode4;
+        return ((focusYHash + ((scaleTerm + focusXHash) * 31)) * 31) + scaleTypeHash;
     }
 
     public String toString() {
