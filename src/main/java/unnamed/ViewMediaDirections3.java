@@ -23,9 +23,9 @@ public final class ViewMediaDirections3 implements NavDirections {
 		if (!(obj instanceof ViewMediaDirections3)) {
 			return false;
 		}
-		ViewMediaDirections3 viewMediaDirections3 = (ViewMediaDirections3) obj;
+		ViewMediaDirections3 other = (ViewMediaDirections3) obj;
 		// Equality depends only on the two flags, matching hashCode.
-		if (this.isOpenFromChatMessage != viewMediaDirections3.isOpenFromChatMessage || this.isShowMediaForward != viewMediaDirections3.isShowMediaForward) {
+		if (this.isOpenFromChatMessage != other.isOpenFromChatMessage || this.isShowMediaForward != other.isShowMediaForward) {
 			return false;
 		}
 		return true;
