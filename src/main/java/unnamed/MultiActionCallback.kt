@@ -42,7 +42,7 @@ class MultiActionCallback(
     val target: Any?,
 ) : LambdaBase<Any?>(1), Function1<Any?, Any?> {
 
-    fun handleClick(hu: Unit) {
+    fun handleClick(unit: Unit) {
         when (kind) {
             7 -> {
                 val dialog = owner as AddContactDialog
