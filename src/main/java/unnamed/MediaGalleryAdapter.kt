@@ -25,24 +25,24 @@ class MediaGalleryAdapter(
      */
     private var inflater: LayoutInflater? = null
 
-    override fun bindItem(i: Any, h: BaseViewHolder2, p: Int) {
-        i as NeMedia
+    override fun bindItem(item: Any, holder: BaseViewHolder2, position: Int) {
+        item as NeMedia
         // Items of another media type are left unbound, so their holder keeps whatever it showed
         // before.
-        if (i.mediaType != viewType) return
-        when (i.mediaType) {
+        if (item.mediaType != viewType) return
+        when (item.mediaType) {
             2, 4 -> {
-                (h.binding as IconPairBinding).apply {
-                    i.run {
+                (holder.binding as IconPairBinding).apply {
+                    item.run {
                         when (mediaType) {
                             2 -> {
                                 // Local mode tries the file named by mediaUid, then the one named
                                 // by position, else mediaUid itself. With secretDir "/s", messId 7
-                                // and p 3: "/s/7/<mediaUid>", then "/s/7/3".
+                                // and position 3: "/s/7/<mediaUid>", then "/s/7/3".
                                 val url = if (useLocalFiles) {
                                     val path = StoragePaths.secretDir
                                     val uidPath = "$path/${messId}/$mediaUid"
-                                    val positionPath = "$path/${messId}/${p}"
+                                    val positionPath = "$path/${messId}/${position}"
                                     when {
                                         FileUtils.isFileExists(uidPath) -> uidPath
                                         FileUtils.isFileExists(positionPath) -> positionPath
@@ -61,13 +61,13 @@ class MediaGalleryAdapter(
                                     // Local video thumbnails try "video_thumbnail", then file "0",
                                     // then the remote mediaUid.
                                     val videoThumbnail = "$path/${messId}/video_thumbnail"
-                                    val ic = "$path/${messId}/0"
+                                    val videoFile = "$path/${messId}/0"
                                     when {
                                         FileUtils.isFileExists(videoThumbnail) -> leftIcon.loadRound(
                                             FileUtils.getFileByPath(videoThumbnail), radius = 5F, centerCrop = true
                                         )
-                                        FileUtils.isFileExists(ic) -> leftIcon.loadRound(
-                                            FileUtils.getFileByPath(ic), radius = 5F, centerCrop = true
+                                        FileUtils.isFileExists(videoFile) -> leftIcon.loadRound(
+                                            FileUtils.getFileByPath(videoFile), radius = 5F, centerCrop = true
                                         )
                                         else -> leftIcon.loadRound(mediaUid.toFullUrl(), radius = 5F, centerCrop = true)
                                     }
@@ -89,8 +89,8 @@ class MediaGalleryAdapter(
                 }
             }
             12 -> {
-                (h.binding as ItemRcvFileGalleryBinding).apply {
-                    setMedia(i)
+                (holder.binding as ItemRcvFileGalleryBinding).apply {
+                    setMedia(item)
                     clickListener.applyThemeColors(layoutItem)
                 }
             }
