@@ -79,21 +79,21 @@ class MediaPagerAdapter private constructor(
                 ) as MediaItemBinding3
 
                 // Throws IndexOutOfBounds if position is not below items.size.
-                val tag = items[position]
+                val itemMedia = items[position]
                 with(binding) {
-                    this.bind(tag)
+                    this.bind(itemMedia)
 
                     // The whole preview label is underlined, from 0 to its full length.
-                    val now = StringUtils.getString(R.string.text_preview)
-                    val spanned = SpannableString(now).apply {
-                        setSpan(UnderlineSpan(), 0, now.length, 0)
+                    val previewLabel = StringUtils.getString(R.string.text_preview)
+                    val spanned = SpannableString(previewLabel).apply {
+                        setSpan(UnderlineSpan(), 0, previewLabel.length, 0)
                     }
                     textView.text = spanned
 
-                    root.setOnLongClickListener(ItemLongClickListener2(0, this@MediaPagerAdapter, tag))
-                    btnAction.setOnSingleClick(MediaActionClickListener(this@MediaPagerAdapter, tag, 0))
+                    root.setOnLongClickListener(ItemLongClickListener2(0, this@MediaPagerAdapter, itemMedia))
+                    btnAction.setOnSingleClick(MediaActionClickListener(this@MediaPagerAdapter, itemMedia, 0))
                     btnDone.setOnSingleClick(ClickDispatcher(this@MediaPagerAdapter, 24))
-                    textView.setOnSingleClick(MediaActionClickListener(this@MediaPagerAdapter, tag, 1))
+                    textView.setOnSingleClick(MediaActionClickListener(this@MediaPagerAdapter, itemMedia, 1))
 
                     (sharedElementOrTransitionHelper as ThemeHelper).applyThemeColors(bannerView, textView)
 
