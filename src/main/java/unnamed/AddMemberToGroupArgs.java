@@ -36,7 +36,7 @@ public final class AddMemberToGroupArgs implements NavDirections {
         return this.isChangeOwner == addMemberToGroupArgs.isChangeOwner && this.willLeaveGroup == addMemberToGroupArgs.willLeaveGroup && this.isBackToInfo == addMemberToGroupArgs.isBackToInfo && this.isAddAdmin == addMemberToGroupArgs.isAddAdmin;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override
     public final int getActionId() {
         return R.id.add_member_to_group;
     }

@@ -15,7 +15,7 @@ public final class DrawableViewData {
         this.callback = callback;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -27,13 +27,13 @@ public final class DrawableViewData {
         return Intrinsics.areEqual(this.drawable, drawableViewData.drawable) && Intrinsics.areEqual(this.callback, drawableViewData.callback);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Assumes both fields are non-null; a null drawable or callback throws here.
         return this.callback.hashCode() + (this.drawable.hashCode() * 31);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "DrawableViewData(drawable=" + this.drawable + ", callback=" + this.callback + ")";
     }
