@@ -73,7 +73,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 						Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 						viewModel.handleMediaFile(null, voiceFile, MediaType.AUDIO, duration, context,
 								new UploadResultHandler(chatFragment, 14), SdkCallback.TEMP_MESSAGE_ERROR,
-								NoOpFunction6.ARITY_0, new MediaResultHandler());
+								NoOpFunction6.COMPRESS_PROGRESS, new MediaResultHandler());
 					}
 					else {
 						final Context context = chatFragment.requireContext();

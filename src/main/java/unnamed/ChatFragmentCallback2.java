@@ -606,7 +606,7 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                         Context latLongGallery = this.fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(latLongGallery, "requireContext(...)");
                         eventGallery.handleMediaFile(uri, null, typeGallery, 0L, latLongGallery, new UploadResultHandler(this.fragment, 17),
-                                SdkCallback.SEND_FAILED, NoOpFunction6.ARITY_0, new MediaResultHandler()
+                                SdkCallback.SEND_FAILED, NoOpFunction6.COMPRESS_PROGRESS, new MediaResultHandler()
                         );
                     }
                 }

@@ -635,7 +635,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 long size = CacheConstants.getVideoDuration(path);
                 Context requireContext2 = baseChatFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                chatViewModel7.handleMediaFile(uri, null, mediaType, size, requireContext2, new UploadResultHandler(baseChatFragment, 18), SdkCallback.SEND_SUCCEEDED, NoOpFunction6.ARITY_0, new MediaResultHandler());
+                chatViewModel7.handleMediaFile(uri, null, mediaType, size, requireContext2, new UploadResultHandler(baseChatFragment, 18), SdkCallback.SEND_SUCCEEDED, NoOpFunction6.COMPRESS_PROGRESS, new MediaResultHandler());
                 return unit;
             }
             case 17: {
@@ -725,7 +725,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 MediaType mediaType2 = MediaType.PHOTO;
                 Context requireContext3 = baseChatFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                chatViewModel9.handleMediaFile(uri2, null, mediaType2, 0L, requireContext3, new UploadResultHandler(baseChatFragment, 19), SdkCallback.DOWNLOAD_FAILED, NoOpFunction6.ARITY_0, new MediaResultHandler());
+                chatViewModel9.handleMediaFile(uri2, null, mediaType2, 0L, requireContext3, new UploadResultHandler(baseChatFragment, 19), SdkCallback.DOWNLOAD_FAILED, NoOpFunction6.COMPRESS_PROGRESS, new MediaResultHandler());
                 return unit;
             }
             case 22: {
@@ -737,7 +737,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 long size2 = CacheConstants.getVideoDuration(path2);
                 Context requireContext4 = baseChatFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-                chatViewModel10.handleMediaFile(uri3, null, mediaType3, size2, requireContext4, new UploadResultHandler(baseChatFragment, 20), SdkCallback.DOWNLOAD_SUCCEEDED, NoOpFunction6.ARITY_0, new MediaResultHandler());
+                chatViewModel10.handleMediaFile(uri3, null, mediaType3, size2, requireContext4, new UploadResultHandler(baseChatFragment, 20), SdkCallback.DOWNLOAD_SUCCEEDED, NoOpFunction6.COMPRESS_PROGRESS, new MediaResultHandler());
                 return unit;
             }
             case 23: {
