@@ -22,33 +22,32 @@ public final class NoOpFunction6 extends Lambda implements Function6 {
 
    // Every variant only unboxes the second argument and returns Unit.
    @Override
-   public final Object invoke(Object p1, Object arg2, Object p3, Object p4, Object p5, Object p6) {
-      Integer p2 = (Integer) arg2;
-      Unit unit = Unit.INSTANCE;
+   public final Object invoke(Object filePath, Object progressArg, Object index, Object groupId, Object messageId, Object text) {
+      Integer progress = (Integer) progressArg;
       switch (this.kind) {
       case 0:
-         // Unboxing throws NullPointerException when p2 is null, so a null second argument fails
+         // Unboxing throws NullPointerException when progress is null, so a null second argument fails
          // even though nothing else is read.
-         p2.intValue();
-         return unit;
+         progress.intValue();
+         return Unit.INSTANCE;
       case 1:
-         p2.intValue();
-         return unit;
+         progress.intValue();
+         return Unit.INSTANCE;
       case 2:
-         p2.intValue();
-         return unit;
+         progress.intValue();
+         return Unit.INSTANCE;
       case 3:
-         p2.intValue();
-         return unit;
+         progress.intValue();
+         return Unit.INSTANCE;
       case 4:
-         p2.intValue();
-         return unit;
+         progress.intValue();
+         return Unit.INSTANCE;
       case 5:
-         p2.intValue();
-         return unit;
+         progress.intValue();
+         return Unit.INSTANCE;
       default:
-         p2.intValue();
-         return unit;
+         progress.intValue();
+         return Unit.INSTANCE;
       }
    }
 
