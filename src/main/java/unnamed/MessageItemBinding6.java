@@ -39,16 +39,16 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
     /**
      * Nullable Boolean, so it can be left unset apart from true and false.
      */
-    public Boolean forwarded;
+    public Boolean playing;
     public final View divider;
 
-    public Boolean playing;
+    public Boolean selected;
     public final ExoPlayerView videoPlayer;
     public final LinearLayout bubbleLayout;
     public NeMessage message;
     public CallInfo user;
 
-    public Boolean selected;
+    public Boolean forwarded;
 
     /**
      * The 0 passed to super is the number of observable local fields this binding tracks.

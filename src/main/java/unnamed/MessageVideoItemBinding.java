@@ -19,8 +19,8 @@ import com.pribelia.vndirect.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Data-binding class for a video message row; dirty bits: 1 message, 2 forwarded, 4 selected, 8
- * user, 16 playing, 32 full rebind.
+ * Data-binding class for a video message row; dirty bits: 1 message, 2 playing, 4 forwarded, 8
+ * user, 16 selected, 32 full rebind.
  */
 public final class MessageVideoItemBinding extends MessageItemBinding6 {
     public static final SparseIntArray sViewsWithIds;
@@ -41,12 +41,11 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
     }
 
     /**
-     * Stores into the field named playing and marks bit 16, which drives bubble visibility in
-     * executeBindings.
+     * Marks bit 16, which drives bubble visibility in executeBindings.
      */
     @Override
     public final void setSelected(Boolean selected) {
-        this.playing = selected;
+        this.selected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -55,11 +54,11 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
     }
 
     /**
-     * Stores into the field named selected and marks bit 4, which drives the sos image.
+     * Marks bit 4, which drives the sos image.
      */
     @Override
     public final void setForwarded(Boolean forwarded) {
-        this.selected = forwarded;
+        this.forwarded = forwarded;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -82,10 +81,10 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             this.mDirtyFlags = 0;
         }
         NeMessage neMessage = this.message;
-        Boolean bool = this.forwarded;
-        Boolean bool2 = this.selected;
+        Boolean playing = this.playing;
+        Boolean forwarded = this.forwarded;
         CallInfo callInfo = this.user;
-        Boolean bool3 = this.playing;
+        Boolean selected = this.selected;
         // A null message leaves status null and time 0, so message-bound views still run and get
         // cleared.
         if ((dirtyFlags & 33) == 0 || neMessage == null) {
@@ -96,17 +95,17 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             status = neMessage.getStatus();
         }
         // safeUnbox turns a null Boolean into false.
-        boolean isForwarded = (dirtyFlags & 42) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
-        boolean isSelected = (dirtyFlags & 36) != 0 ? ViewDataBinding.safeUnbox(bool2) : false;
+        boolean isPlaying = (dirtyFlags & 42) != 0 ? ViewDataBinding.safeUnbox(playing) : false;
+        boolean isForwarded = (dirtyFlags & 36) != 0 ? ViewDataBinding.safeUnbox(forwarded) : false;
         if ((dirtyFlags & 48) != 0) {
-            boolean isPlaying = ViewDataBinding.safeUnbox(bool3);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 48) != 0) {
-                // Sets 128 or 64 to record which branch the playing flag took; nothing below reads
+                // Sets 128 or 64 to record which branch the selected flag took; nothing below reads
                 // those bits.
-                dirtyFlags |= isPlaying ? 128 : 64;
+                dirtyFlags |= isSelected ? 128 : 64;
             }
-            // The bubble is visible only when playing is true, otherwise gone.
-            bubbleVisibility = !isPlaying ? View.GONE : View.VISIBLE;
+            // The bubble is visible only when selected is true, otherwise gone.
+            bubbleVisibility = !isSelected ? View.GONE : View.VISIBLE;
         } else {
             bubbleVisibility = View.VISIBLE;
         }
@@ -187,14 +186,14 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             }
             BindingAdapters.bindVideoDuration(this.durationText, neMessage);
         }
-        // Mask 36 is selected (4) or full rebind (32).
+        // Mask 36 is forwarded (4) or full rebind (32).
         if ((dirtyFlags & 36) != 0) {
-            BindingAdapters.setVisibilityFlag(this.sosImage, isSelected);
+            BindingAdapters.setVisibilityFlag(this.sosImage, isForwarded);
         }
-        // Mask 42 is forwarded (2), user (8) or full rebind (32), since statusText depends on
+        // Mask 42 is playing (2), user (8) or full rebind (32), since statusText depends on
         // both.
         if ((dirtyFlags & 42) != 0) {
-            BindingAdapters.setTextGoneForState(this.statusText, callInfo, isForwarded);
+            BindingAdapters.setTextGoneForState(this.statusText, callInfo, isPlaying);
         }
         // Mask 40 is user (8) or full rebind (32).
         if ((dirtyFlags & 40) != 0) {
@@ -226,8 +225,8 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
     }
 
     @Override
-    public final void setPlaying(Boolean bool) {
-        this.forwarded = bool;
+    public final void setPlaying(Boolean playing) {
+        this.playing = playing;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
