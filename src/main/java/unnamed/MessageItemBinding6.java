@@ -19,21 +19,21 @@ import com.lannora.sdkui.widget.video.ExoPlayerView;
  */
 public abstract class MessageItemBinding6 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView replayImage;
     public final AppCompatImageView statusImage;
-    public final AppCompatImageView sosImage;
+    public final AppCompatImageView pinImage;
     public final AppCompatImageView thumbnailImage;
-    public final AppCompatImageView replyIcon;
+    public final AppCompatImageView uploadingIcon;
     public final AppCompatImageView deleteIcon;
     public final AppCompatImageView videoPlayIcon;
     public final AppCompatImageView videoVoiceIcon;
     public final ProgressBar progressBar;
     public final RecyclerView reactionList;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView compressText;
+    public final AppCompatTextView ownerText;
+    public final AppCompatTextView seenText;
     public final AppCompatTextView timeText;
-    public final AppCompatTextView contentText;
-    public final AppCompatTextView statusText;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView progressText;
     public final AppCompatTextView durationText;
 
     /**
@@ -44,7 +44,7 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
 
     public Boolean selected;
     public final ExoPlayerView videoPlayer;
-    public final LinearLayout bubbleLayout;
+    public final LinearLayout seenLayout;
     public NeMessage message;
     public CallInfo user;
 
@@ -53,34 +53,34 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
     /**
      * The 0 passed to super is the number of observable local fields this binding tracks.
      */
-    public MessageItemBinding6(Object obj, View view, ConstraintLayout rootLayout, AppCompatImageView avatarImage,
-            AppCompatImageView statusImage, AppCompatImageView sosImage, AppCompatImageView thumbnailImage,
-            AppCompatImageView replyIcon, AppCompatImageView deleteIcon, AppCompatImageView videoPlayIcon,
-            AppCompatImageView videoVoiceIcon, ProgressBar progressBar, RecyclerView reactionList, AppCompatTextView nameText,
-            AppCompatTextView timeText, AppCompatTextView contentText, AppCompatTextView statusText,
-            AppCompatTextView titleText, AppCompatTextView durationText, View divider, ExoPlayerView videoPlayer,
-            LinearLayout bubbleLayout) {
+    public MessageItemBinding6(Object obj, View view, ConstraintLayout rootLayout, AppCompatImageView replayImage,
+            AppCompatImageView statusImage, AppCompatImageView pinImage, AppCompatImageView thumbnailImage,
+            AppCompatImageView uploadingIcon, AppCompatImageView deleteIcon, AppCompatImageView videoPlayIcon,
+            AppCompatImageView videoVoiceIcon, ProgressBar progressBar, RecyclerView reactionList, AppCompatTextView compressText,
+            AppCompatTextView ownerText, AppCompatTextView seenText, AppCompatTextView timeText,
+            AppCompatTextView progressText, AppCompatTextView durationText, View divider, ExoPlayerView videoPlayer,
+            LinearLayout seenLayout) {
         super(obj, view, 0);
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
+        this.replayImage = replayImage;
         this.statusImage = statusImage;
-        this.sosImage = sosImage;
+        this.pinImage = pinImage;
         this.thumbnailImage = thumbnailImage;
-        this.replyIcon = replyIcon;
+        this.uploadingIcon = uploadingIcon;
         this.deleteIcon = deleteIcon;
         this.videoPlayIcon = videoPlayIcon;
         this.videoVoiceIcon = videoVoiceIcon;
         this.progressBar = progressBar;
         this.reactionList = reactionList;
-        this.nameText = nameText;
+        this.compressText = compressText;
+        this.ownerText = ownerText;
+        this.seenText = seenText;
         this.timeText = timeText;
-        this.contentText = contentText;
-        this.statusText = statusText;
-        this.titleText = titleText;
+        this.progressText = progressText;
         this.durationText = durationText;
         this.divider = divider;
         this.videoPlayer = videoPlayer;
-        this.bubbleLayout = bubbleLayout;
+        this.seenLayout = seenLayout;
     }
 
     /**

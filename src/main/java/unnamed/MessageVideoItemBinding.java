@@ -41,7 +41,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
     }
 
     /**
-     * Marks bit 16, which drives bubble visibility in executeBindings.
+     * Marks bit 16, which drives the seen layout's visibility in executeBindings.
      */
     @Override
     public final void setSelected(Boolean selected) {
@@ -54,7 +54,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
     }
 
     /**
-     * Marks bit 4, which drives the sos image.
+     * Marks bit 4, which drives the pin image.
      */
     @Override
     public final void setForwarded(Boolean forwarded) {
@@ -75,7 +75,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
         long dirtyFlags;
         Long status;
         long createAt;
-        int bubbleVisibility;
+        int seenLayoutVisibility;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -104,14 +104,14 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                 // those bits.
                 dirtyFlags |= isSelected ? 128 : 64;
             }
-            // The bubble is visible only when selected is true, otherwise gone.
-            bubbleVisibility = !isSelected ? View.GONE : View.VISIBLE;
+            // The seen layout is visible only when selected is true, otherwise gone.
+            seenLayoutVisibility = !isSelected ? View.GONE : View.VISIBLE;
         } else {
-            bubbleVisibility = View.VISIBLE;
+            seenLayoutVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 33) != 0) {
             BindingAdapters.setStatusIcon(this.statusImage, status);
-            BindingAdapters.updateVideoIcon(this.replyIcon, neMessage);
+            BindingAdapters.updateVideoIcon(this.uploadingIcon, neMessage);
             BindingAdapters.updateVideoIcon(this.deleteIcon, neMessage);
             View view = this.videoPlayIcon;
             Intrinsics.checkNotNullParameter(view, "<this>");
@@ -139,9 +139,9 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                 playIconVisibility = View.GONE;
             }
             view.setVisibility(playIconVisibility);
-            AppCompatTextView appCompatTextView = this.nameText;
+            AppCompatTextView appCompatTextView = this.compressText;
             Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
-            // For a null message or a type other than 4, nameText keeps its previous text and
+            // For a null message or a type other than 4, compressText keeps its previous text and
             // visibility.
             if (neMessage != null) {
                 Integer type = neMessage.getType();
@@ -162,10 +162,10 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                     }
                 }
             }
-            BindingAdapters.setMessageTime(this.statusText, createAt);
-            AppCompatTextView appCompatTextView2 = this.titleText;
+            BindingAdapters.setMessageTime(this.timeText, createAt);
+            AppCompatTextView appCompatTextView2 = this.progressText;
             Intrinsics.checkNotNullParameter(appCompatTextView2, "<this>");
-            // Same rule as nameText: titleText only changes for type-4 messages.
+            // Same rule as compressText: progressText only changes for type-4 messages.
             if (neMessage != null) {
                 Integer type = neMessage.getType();
                 if (type != null && type.intValue() == 4) {
@@ -188,19 +188,19 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
         }
         // Mask 36 is forwarded (4) or full rebind (32).
         if ((dirtyFlags & 36) != 0) {
-            BindingAdapters.setVisibilityFlag(this.sosImage, isForwarded);
+            BindingAdapters.setVisibilityFlag(this.pinImage, isForwarded);
         }
-        // Mask 42 is playing (2), user (8) or full rebind (32), since statusText depends on
+        // Mask 42 is playing (2), user (8) or full rebind (32), since timeText depends on
         // both.
         if ((dirtyFlags & 42) != 0) {
-            BindingAdapters.setTextGoneForState(this.statusText, callInfo, isPlaying);
+            BindingAdapters.setTextGoneForState(this.timeText, callInfo, isPlaying);
         }
         // Mask 40 is user (8) or full rebind (32).
         if ((dirtyFlags & 40) != 0) {
             BindingAdapters.setViewVisibilityForState(this.divider, callInfo);
         }
         if ((dirtyFlags & 48) != 0) {
-            this.bubbleLayout.setVisibility(bubbleVisibility);
+            this.seenLayout.setVisibility(seenLayoutVisibility);
         }
     }
 
@@ -285,7 +285,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
         return true;
     }
 
-    public MessageVideoItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView avatarImage, AppCompatImageView statusImage, AppCompatImageView sosImage, AppCompatImageView thumbnailImage, AppCompatImageView replyIcon, AppCompatImageView deleteIcon, AppCompatImageView videoPlayIcon, AppCompatImageView videoVoiceIcon, ProgressBar progressBar, RecyclerView reactionList, AppCompatTextView nameText, AppCompatTextView timeText, AppCompatTextView contentText, AppCompatTextView statusText, AppCompatTextView titleText, AppCompatTextView durationText, View divider, ExoPlayerView videoPlayer, LinearLayout bubbleLayout) {
-        super(bindingComponent, root, rootLayout, avatarImage, statusImage, sosImage, thumbnailImage, replyIcon, deleteIcon, videoPlayIcon, videoVoiceIcon, progressBar, reactionList, nameText, timeText, contentText, statusText, titleText, durationText, divider, videoPlayer, bubbleLayout);
+    public MessageVideoItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView replayImage, AppCompatImageView statusImage, AppCompatImageView pinImage, AppCompatImageView thumbnailImage, AppCompatImageView uploadingIcon, AppCompatImageView deleteIcon, AppCompatImageView videoPlayIcon, AppCompatImageView videoVoiceIcon, ProgressBar progressBar, RecyclerView reactionList, AppCompatTextView compressText, AppCompatTextView ownerText, AppCompatTextView seenText, AppCompatTextView timeText, AppCompatTextView progressText, AppCompatTextView durationText, View divider, ExoPlayerView videoPlayer, LinearLayout seenLayout) {
+        super(bindingComponent, root, rootLayout, replayImage, statusImage, pinImage, thumbnailImage, uploadingIcon, deleteIcon, videoPlayIcon, videoVoiceIcon, progressBar, reactionList, compressText, ownerText, seenText, timeText, progressText, durationText, divider, videoPlayer, seenLayout);
     }
 }
