@@ -113,8 +113,8 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             BindingAdapters.setStatusIcon(this.statusImage, status);
             BindingAdapters.updateVideoIcon(this.uploadingIcon, neMessage);
             BindingAdapters.updateVideoIcon(this.deleteIcon, neMessage);
-            View view = this.videoPlayIcon;
-            Intrinsics.checkNotNullParameter(view, "<this>");
+            View playIconView = this.videoPlayIcon;
+            Intrinsics.checkNotNullParameter(playIconView, "<this>");
             NeAttachments playIconAttachment;
             NeVideo playIconVideo;
             String playIconCompress;
@@ -138,9 +138,9 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             } else {
                 playIconVisibility = View.GONE;
             }
-            view.setVisibility(playIconVisibility);
-            AppCompatTextView appCompatTextView = this.compressText;
-            Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
+            playIconView.setVisibility(playIconVisibility);
+            AppCompatTextView compressView = this.compressText;
+            Intrinsics.checkNotNullParameter(compressView, "<this>");
             // For a null message or a type other than 4, compressText keeps its previous text and
             // visibility.
             if (neMessage != null) {
@@ -154,17 +154,17 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                         NeVideo textVideo = textAttachment != null ? textAttachment.getVideo() : null;
                         String compressText = textVideo != null ? textVideo.getCompress() : null;
                         // Compress is shown with a percent suffix, e.g. "40" becomes "40 %".
-                        appCompatTextView.setText(compressText + " %");
-                        appCompatTextView.setVisibility(View.VISIBLE);
+                        compressView.setText(compressText + " %");
+                        compressView.setVisibility(View.VISIBLE);
                     } else {
-                        appCompatTextView.setText("");
-                        appCompatTextView.setVisibility(View.GONE);
+                        compressView.setText("");
+                        compressView.setVisibility(View.GONE);
                     }
                 }
             }
             BindingAdapters.setMessageTime(this.timeText, createAt);
-            AppCompatTextView appCompatTextView2 = this.progressText;
-            Intrinsics.checkNotNullParameter(appCompatTextView2, "<this>");
+            AppCompatTextView progressView = this.progressText;
+            Intrinsics.checkNotNullParameter(progressView, "<this>");
             // Same rule as compressText: progressText only changes for type-4 messages.
             if (neMessage != null) {
                 Integer type = neMessage.getType();
@@ -176,11 +176,11 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                         NeAttachments textAttachment = neMessage.getAttachment();
                         NeVideo textVideo = textAttachment != null ? textAttachment.getVideo() : null;
                         String progressText = textVideo != null ? textVideo.getProgress() : null;
-                        appCompatTextView2.setText(progressText);
-                        appCompatTextView2.setVisibility(View.VISIBLE);
+                        progressView.setText(progressText);
+                        progressView.setVisibility(View.VISIBLE);
                     } else {
-                        appCompatTextView2.setText("");
-                        appCompatTextView2.setVisibility(View.GONE);
+                        progressView.setText("");
+                        progressView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -259,7 +259,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -268,19 +268,19 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
      * return false.
      */
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (46 == i) {
-            setMessage((NeMessage) obj);
-        } else if (60 == i) {
-            setPlaying((Boolean) obj);
-        } else if (33 == i) {
-            setForwarded((Boolean) obj);
-        } else if (50 == i) {
-            setUser((CallInfo) obj);
-        } else if (30 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (46 == variableId) {
+            setMessage((NeMessage) variable);
+        } else if (60 == variableId) {
+            setPlaying((Boolean) variable);
+        } else if (33 == variableId) {
+            setForwarded((Boolean) variable);
+        } else if (50 == variableId) {
+            setUser((CallInfo) variable);
+        } else if (30 != variableId) {
             return false;
         } else {
-            setSelected((Boolean) obj);
+            setSelected((Boolean) variable);
         }
         return true;
     }
