@@ -21,25 +21,25 @@ public final class NewCallDialogClearLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NewCallDialogClearLambda(this.dialog, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Makes a fresh instance per call and runs its body at once. Unit is returned because the
         // body never suspends.
-        NewCallDialogClearLambda lambda = (NewCallDialogClearLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        NewCallDialogClearLambda lambda = (NewCallDialogClearLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ViewDataBinding viewDataBinding = this.dialog.binding;
         // Throws if the dialog's binding is null.
         Intrinsics.checkNotNull(viewDataBinding);

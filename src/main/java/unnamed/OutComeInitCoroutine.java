@@ -25,25 +25,25 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         OutComeInitCoroutine outComeInitCoroutine = new OutComeInitCoroutine(this.activity, completion);
         // invokeSuspend reads the scope back from p$, so it must run on an instance made here.
-        outComeInitCoroutine.p$ = obj;
+        outComeInitCoroutine.p$ = value;
         return outComeInitCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OutComeInitCoroutine outComeCoroutine = (OutComeInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        OutComeInitCoroutine outComeCoroutine = (OutComeInitCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         outComeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.p$;
 
         // All ten calls get the same scope, the activity and the argument 3. The body returns

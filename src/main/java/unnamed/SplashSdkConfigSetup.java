@@ -22,24 +22,24 @@ public final class SplashSdkConfigSetup extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SplashSdkConfigSetup(this.model, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Every call builds a fresh instance through create and runs the body straight away. The
         // body never suspends, so the result is always Unit.
-        SplashSdkConfigSetup setup = (SplashSdkConfigSetup) create((CoroutineScope) obj, (Continuation) obj2);
+        SplashSdkConfigSetup setup = (SplashSdkConfigSetup) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         setup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The config values are fixed literals and take no input.
         SdkConfig sdkConfig = new SdkConfig(17, "APP_KEY_PLACEHOLDER", "ADMIN_KEY_PLACEHOLDER");
         this.model.getPreferencesHelperImpl().setSdkConfig(sdkConfig);

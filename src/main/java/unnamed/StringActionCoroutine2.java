@@ -23,15 +23,15 @@ public final class StringActionCoroutine2 extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Function1 listener = this.mListener;
         // A fresh instance per launch keeps the state of each run separate.
         return new StringActionCoroutine2(this.mArgument, listener, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StringActionCoroutine2 coroutine = (StringActionCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        StringActionCoroutine2 coroutine = (StringActionCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs to completion in this call; the body never suspends.
         coroutine.invokeSuspend(unit);
@@ -39,10 +39,10 @@ public final class StringActionCoroutine2 extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the listener runs.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.mListener.invoke(this.mArgument);
         return Unit.INSTANCE;
     }

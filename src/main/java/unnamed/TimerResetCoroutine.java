@@ -23,22 +23,22 @@ public final class TimerResetCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TimerResetCoroutine(this.group, this.imageView, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TimerResetCoroutine timerResetCoroutine = (TimerResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        TimerResetCoroutine timerResetCoroutine = (TimerResetCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         timerResetCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // sensorFlag keeps the reset from running while another reset is in progress. It is
         // cleared again at the end.
         if (!DevUtils.sensorFlag) {

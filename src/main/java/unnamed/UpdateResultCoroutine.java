@@ -22,20 +22,20 @@ public final class UpdateResultCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateResultCoroutine(this.chatScope, this.apiResult, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateResultCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in when resumed, before any posting happens.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ResultCallback2 chatScope = this.chatScope;
         // Without a scope it returns null rather than Unit, and nothing is posted.
         if (chatScope == null) {
