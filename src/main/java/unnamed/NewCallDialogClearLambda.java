@@ -29,10 +29,8 @@ public final class NewCallDialogClearLambda extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object completion) {
         // Makes a fresh instance per call and runs its body at once. Unit is returned because the
         // body never suspends.
-        NewCallDialogClearLambda lambda = (NewCallDialogClearLambda) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
-        return unit;
+        ((NewCallDialogClearLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -34,10 +34,8 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        OutComeInitCoroutine outComeCoroutine = (OutComeInitCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        outComeCoroutine.invokeSuspend(unit);
-        return unit;
+        ((OutComeInitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -30,10 +30,8 @@ public final class SplashSdkConfigSetup extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object completion) {
         // Every call builds a fresh instance through create and runs the body straight away. The
         // body never suspends, so the result is always Unit.
-        SplashSdkConfigSetup setup = (SplashSdkConfigSetup) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        setup.invokeSuspend(unit);
-        return unit;
+        ((SplashSdkConfigSetup) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -24,18 +24,15 @@ public final class StringActionCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Function1 listener = this.mListener;
         // A fresh instance per launch keeps the state of each run separate.
-        return new StringActionCoroutine2(this.mArgument, listener, continuation);
+        return new StringActionCoroutine2(this.mArgument, this.mListener, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StringActionCoroutine2 coroutine = (StringActionCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
         // Runs to completion in this call; the body never suspends.
-        coroutine.invokeSuspend(unit);
-        return unit;
+        ((StringActionCoroutine2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

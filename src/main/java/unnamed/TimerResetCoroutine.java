@@ -29,10 +29,8 @@ public final class TimerResetCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TimerResetCoroutine timerResetCoroutine = (TimerResetCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        timerResetCoroutine.invokeSuspend(unit);
-        return unit;
+        ((TimerResetCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
