@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * all with the same scope.
  */
 public final class OutComeInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object p$;
+    public Object scope;
     public final OutComeActivity activity;
 
     public OutComeInitCoroutine(OutComeActivity activity, Continuation completion) {
@@ -27,8 +27,8 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation completion) {
         OutComeInitCoroutine outComeInitCoroutine = new OutComeInitCoroutine(this.activity, completion);
-        // invokeSuspend reads the scope back from p$, so it must run on an instance made here.
-        outComeInitCoroutine.p$ = value;
+        // invokeSuspend reads the scope back from this field, so it must run on an instance made here.
+        outComeInitCoroutine.scope = value;
         return outComeInitCoroutine;
     }
 
@@ -42,7 +42,7 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.p$;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // All ten calls get the same scope, the activity and the argument 3. The body returns
         // right after them and never reports suspension. Each collects one of the view model's
