@@ -7,11 +7,11 @@ import android.view.View;
  */
 public interface ViewPropertySetter {
 
-    void setBorderless(View view, boolean z);
-    void setEnabled(View view, boolean z);
-    void setExclusive(View view, boolean z);
-    void setForeground(View view, boolean z);
-    void setRippleColor(View view, Integer num);
-    void setRippleRadius(View view, int i);
-    void setTouchSoundDisabled(View view, boolean z);
+    void setBorderless(View view, boolean borderless);
+    void setEnabled(View view, boolean enabled);
+    void setExclusive(View view, boolean exclusive);
+    void setForeground(View view, boolean foreground);
+    void setRippleColor(View view, Integer color);
+    void setRippleRadius(View view, int radius);
+    void setTouchSoundDisabled(View view, boolean disabled);
 }
