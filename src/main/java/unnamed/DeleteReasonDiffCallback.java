@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteReasonDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        FailureReason oldItem = (FailureReason) obj;
-        FailureReason newItem = (FailureReason) obj2;
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        FailureReason oldItem = (FailureReason) oldObject;
+        FailureReason newItem = (FailureReason) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.reason, newItem.reason) && oldItem.handled == newItem.handled;
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        FailureReason oldItem = (FailureReason) obj;
-        FailureReason newItem = (FailureReason) obj2;
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        FailureReason oldItem = (FailureReason) oldObject;
+        FailureReason newItem = (FailureReason) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.reasonId == newItem.reasonId;

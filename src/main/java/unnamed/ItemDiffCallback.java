@@ -9,18 +9,18 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        NeImage oldItem = (NeImage) obj;
-        NeImage newItem = (NeImage) obj2;
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        NeImage oldItem = (NeImage) oldObject;
+        NeImage newItem = (NeImage) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getUrl(), newItem.getUrl()) && oldItem.getIndex() == newItem.getIndex();
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        NeImage oldItem = (NeImage) obj;
-        NeImage newItem = (NeImage) obj2;
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        NeImage oldItem = (NeImage) oldObject;
+        NeImage newItem = (NeImage) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);

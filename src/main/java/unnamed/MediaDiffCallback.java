@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        NeMedia oldItem = (NeMedia) obj;
-        NeMedia newItem = (NeMedia) obj2;
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        NeMedia oldItem = (NeMedia) oldObject;
+        NeMedia newItem = (NeMedia) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getMediaUid(), newItem.getMediaUid())
@@ -23,9 +23,9 @@ public final class MediaDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        NeMedia oldItem = (NeMedia) obj;
-        NeMedia newItem = (NeMedia) obj2;
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        NeMedia oldItem = (NeMedia) oldObject;
+        NeMedia newItem = (NeMedia) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getMessId(), newItem.getMessId())

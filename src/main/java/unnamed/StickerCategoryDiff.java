@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickerCategoryDiff extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        SubNeCategory oldItem = (SubNeCategory) obj;
-        SubNeCategory newItem = (SubNeCategory) obj2;
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        SubNeCategory oldItem = (SubNeCategory) oldObject;
+        SubNeCategory newItem = (SubNeCategory) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.isSelect() == newItem.isSelect()
@@ -21,9 +21,9 @@ public final class StickerCategoryDiff extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        SubNeCategory oldItem = (SubNeCategory) obj;
-        SubNeCategory newItem = (SubNeCategory) obj2;
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        SubNeCategory oldItem = (SubNeCategory) oldObject;
+        SubNeCategory newItem = (SubNeCategory) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getNeCategory().getId(), newItem.getNeCategory().getId());

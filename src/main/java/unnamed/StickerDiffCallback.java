@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickerDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        if (obj instanceof StickerEntity) return Intrinsics.areEqual(((StickerEntity) obj).getName(), ((StickerEntity) obj2).getName());
-        NeSticker oldItem = (NeSticker) obj;
-        NeSticker newItem = (NeSticker) obj2;
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        if (oldObject instanceof StickerEntity) return Intrinsics.areEqual(((StickerEntity) oldObject).getName(), ((StickerEntity) newObject).getName());
+        NeSticker oldItem = (NeSticker) oldObject;
+        NeSticker newItem = (NeSticker) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Content is compared by name only, so a change in any other field does not rebind the
@@ -24,10 +24,10 @@ public final class StickerDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        if (obj instanceof StickerEntity) return Intrinsics.areEqual(((StickerEntity) obj).getId(), ((StickerEntity) obj2).getId());
-        NeSticker oldItem = (NeSticker) obj;
-        NeSticker newItem = (NeSticker) obj2;
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        if (oldObject instanceof StickerEntity) return Intrinsics.areEqual(((StickerEntity) oldObject).getId(), ((StickerEntity) newObject).getId());
+        NeSticker oldItem = (NeSticker) oldObject;
+        NeSticker newItem = (NeSticker) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
