@@ -24,23 +24,23 @@ class EditInfoCallback(private val fragment: EditInfoFragment, private val kind:
 
     private val viewModel get() = fragment.viewModel as GroupViewModel
 
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(result: Any?) {
         fragment.requireActivity().runOnUiThread {
             restoreAvatarViews()
             fragment.hasPendingChange = false
-            if (obj is NeGroup) {
-                fragment.group = obj
-                fragment.mainViewModel.onGroupUpdated(obj)
-                fragment.setFragmentResult("UPDATE_FROM_GROUP_INFO", bundleOf("data" to obj))
+            if (result is NeGroup) {
+                fragment.group = result
+                fragment.mainViewModel.onGroupUpdated(result)
+                fragment.setFragmentResult("UPDATE_FROM_GROUP_INFO", bundleOf("data" to result))
             }
             viewModel.onInitialize()
         }
     }
 
-    override fun onError(str: String?) {
+    override fun onError(message: String?) {
         fragment.requireActivity().runOnUiThread {
             restoreAvatarViews()
-            fragment.showMessage(str ?: StringUtils.getString(R.string.common_error_unknown), null, null)
+            fragment.showMessage(message ?: StringUtils.getString(R.string.common_error_unknown), null, null)
         }
     }
 
