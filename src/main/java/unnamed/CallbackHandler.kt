@@ -64,7 +64,7 @@ class CallbackHandler(
             17 -> when (p3 as Boolean) {
                 true -> (target as BlockUserDialog).selectedUsers.add(p1 as NeUser)
                 false -> (target as BlockUserDialog).selectedUsers.remove(p1 as NeUser)
-            }.run { (target as BlockUserDialog).updateCountTexts((target as BlockUserDialog).selectedUsers) }
+            }.run { target.updateCountTexts(target.selectedUsers) }
             4 -> {
                 val category = p1 as CalendarDataModel
                 // Header rows carry no event, so tapping one does nothing.
