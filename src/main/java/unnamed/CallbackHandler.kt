@@ -32,13 +32,13 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.internal.Lambda
 
 // caseId selects which screen's click/result callback this instance serves.
 class CallbackHandler(
     val target: Any,
     val caseId: Int,
-) : LambdaBase<Any?>(3), (Any?, Any?, Any?) -> Any? {
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     /**
      * Every argument is cast to the type its caseId expects, so a caller passing the wrong type
