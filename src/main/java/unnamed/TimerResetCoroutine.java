@@ -16,10 +16,10 @@ public final class TimerResetCoroutine extends SuspendLambda implements Function
     public final Group group;
     public final AppCompatImageView imageView;
 
-    public TimerResetCoroutine(Group group, AppCompatImageView appCompatImageView, Continuation continuation) {
+    public TimerResetCoroutine(Group group, AppCompatImageView imageView, Continuation continuation) {
         super(2, continuation);
         this.group = group;
-        this.imageView = appCompatImageView;
+        this.imageView = imageView;
     }
 
     @Override
