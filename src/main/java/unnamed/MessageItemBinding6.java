@@ -14,8 +14,9 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.widget.video.ExoPlayerView;
 
 /**
- * Data-binding holder for a message row. The view fields are fixed at construction, and the
- * nullable Boolean, message and user variables are set through the abstract setters.
+ * Data-binding holder for a sent video message row (row_message_video_sender). The view fields
+ * are fixed at construction, and the nullable Boolean, message and user variables are set through
+ * the abstract setters.
  */
 public abstract class MessageItemBinding6 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
@@ -53,14 +54,14 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
     /**
      * The 0 passed to super is the number of observable local fields this binding tracks.
      */
-    public MessageItemBinding6(Object obj, View view, ConstraintLayout rootLayout, AppCompatImageView replayImage,
+    public MessageItemBinding6(Object bindingComponent, View view, ConstraintLayout rootLayout, AppCompatImageView replayImage,
             AppCompatImageView statusImage, AppCompatImageView pinImage, AppCompatImageView thumbnailImage,
             AppCompatImageView uploadingIcon, AppCompatImageView deleteIcon, AppCompatImageView videoPlayIcon,
             AppCompatImageView videoVoiceIcon, ProgressBar progressBar, RecyclerView reactionList, AppCompatTextView compressText,
             AppCompatTextView ownerText, AppCompatTextView seenText, AppCompatTextView timeText,
             AppCompatTextView progressText, AppCompatTextView durationText, View divider, ExoPlayerView videoPlayer,
             LinearLayout seenLayout) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.replayImage = replayImage;
         this.statusImage = statusImage;
@@ -87,9 +88,9 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
      * The generated subclass stores the value and schedules a rebind, and the layout expressions
      * read it on the next binding pass.
      */
-    public abstract void setForwarded(Boolean bool);
+    public abstract void setForwarded(Boolean forwarded);
 
-    public abstract void setPlaying(Boolean bool);
+    public abstract void setPlaying(Boolean playing);
 
     /**
      * The message drives the bound views, so set it before the row's bindings run.
@@ -101,5 +102,5 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
      */
     public abstract void setUser(CallInfo callInfo);
 
-    public abstract void setSelected(Boolean bool);
+    public abstract void setSelected(Boolean selected);
 }
