@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lannora.sdkcore.define.MessageType;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.database.attachment.NeVideo;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
@@ -141,11 +142,11 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             playIconView.setVisibility(playIconVisibility);
             AppCompatTextView compressView = this.compressText;
             Intrinsics.checkNotNullParameter(compressView, "<this>");
-            // For a null message or a type other than 4, compressText keeps its previous text and
+            // For a null message or a type other than video, compressText keeps its previous text and
             // visibility.
             if (neMessage != null) {
                 Integer type = neMessage.getType();
-                if (type != null && type.intValue() == 4) {
+                if (type != null && type.intValue() == MessageType.MESSAGE_TYPE_VIDEO) {
                     NeAttachments attachment = neMessage.getAttachment();
                     NeVideo video = attachment != null ? attachment.getVideo() : null;
                     String compress = video != null ? video.getCompress() : null;
@@ -165,10 +166,10 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             BindingAdapters.setMessageTime(this.timeText, createAt);
             AppCompatTextView progressView = this.progressText;
             Intrinsics.checkNotNullParameter(progressView, "<this>");
-            // Same rule as compressText: progressText only changes for type-4 messages.
+            // Same rule as compressText: progressText only changes for video messages.
             if (neMessage != null) {
                 Integer type = neMessage.getType();
-                if (type != null && type.intValue() == 4) {
+                if (type != null && type.intValue() == MessageType.MESSAGE_TYPE_VIDEO) {
                     NeAttachments attachment = neMessage.getAttachment();
                     NeVideo video = attachment != null ? attachment.getVideo() : null;
                     String progress = video != null ? video.getProgress() : null;
