@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.lannora.sdkbase.android_utils.BarUtils
+import com.lannora.sdkcore.define.CallDefine
 import com.lannora.sdkcore.entity.ui.NeCountryData
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
 import com.lannora.sdkcore.entity.ui.call.NeCallLog
@@ -94,7 +95,7 @@ class CallbackHandler(
                         fragment.startCall(
                             model.partnerName,
                             userId.toLongOrNull(),
-                            model.mediaType == 2
+                            model.mediaType == CallDefine.MEDIA_TYPE_VIDEO
                         )
                     }
                 }
