@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ViewDataBindingBase as ItemAlarmSelectBinding
 import com.pribelia.vndirect.R
 import kotlin.properties.Delegates
 

@@ -4,10 +4,10 @@ package unnamed;
  * Keeps the binding it passes to the base holder, under its own type.
  */
 public final class InputWrapper extends BaseViewHolder2 {
-    public final ViewDataBindingBase wrapped;
+    public final ItemAlarmSelectBinding wrapped;
 
-    public InputWrapper(ViewDataBindingBase viewDataBindingBase) {
-        super(viewDataBindingBase);
-        this.wrapped = viewDataBindingBase;
+    public InputWrapper(ItemAlarmSelectBinding binding) {
+        super(binding);
+        this.wrapped = binding;
     }
 }

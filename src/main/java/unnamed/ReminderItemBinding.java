@@ -13,7 +13,7 @@ import com.pribelia.vndirect.R;
  * Binding with no variables or observed fields, so the only state is a single dirty bit.
  */
 public final class ReminderItemBinding
-extends ViewDataBindingBase {
+extends ItemAlarmSelectBinding {
     /**
      * Maps the view ids to binding indices 1 and 2 for the radio button and name text.
      */

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * ReminderItemBinding; InputWrapper holds it). AlarmSelectAdapter names the radio button checkBox
  * and the label title (second names); boundView0 is the row (the mapper's name).
  */
-public abstract class ViewDataBindingBase extends ViewDataBinding {
+public abstract class ItemAlarmSelectBinding extends ViewDataBinding {
     public final AppCompatRadioButton checkBoxLocation;
     public final ConstraintLayout boundView0;
     public final AppCompatTextView tvReminderName;
@@ -20,7 +20,7 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
     public final AppCompatRadioButton checkBox;
     public final AppCompatTextView title;
 
-    public ViewDataBindingBase(Object component, View root, AppCompatRadioButton checkBoxLocation,
+    public ItemAlarmSelectBinding(Object component, View root, AppCompatRadioButton checkBoxLocation,
             ConstraintLayout boundView0, AppCompatTextView tvReminderName) {
         super(component, root, 0);
         this.checkBoxLocation = checkBoxLocation;
