@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
-import unnamed.FragmentRadioTextBinding as ItemCalendarLocationBinding
 import com.pribelia.vndirect.R
 
 /**

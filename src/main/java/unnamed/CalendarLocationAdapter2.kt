@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import unnamed.FragmentRadioTextBinding as ItemCalendarLocationBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation

@@ -5,9 +5,9 @@ package unnamed;
  * category and location pickers; binding is the row's binding under its own type.
  */
 public final class CalendarLocationViewHolder extends BaseViewHolder2 {
-    public final FragmentRadioTextBinding binding;
+    public final ItemCalendarLocationBinding binding;
 
-    public CalendarLocationViewHolder(FragmentRadioTextBinding binding) {
+    public CalendarLocationViewHolder(ItemCalendarLocationBinding binding) {
         super(binding);
         this.binding = binding;
     }

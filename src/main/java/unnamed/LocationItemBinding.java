@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pribelia.vndirect.R;
 
-public final class LocationItemBinding extends FragmentRadioTextBinding {
+public final class LocationItemBinding extends ItemCalendarLocationBinding {
    public static final SparseIntArray viewIndexById;
    public long dirtyFlags;
 

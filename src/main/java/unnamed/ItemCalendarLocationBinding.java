@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data-binding holder for the radio-button and title row.
  */
-public abstract class FragmentRadioTextBinding extends ViewDataBinding {
+public abstract class ItemCalendarLocationBinding extends ViewDataBinding {
    public final AppCompatRadioButton radioButton;
    public final AppCompatTextView titleText;
 
-   public FragmentRadioTextBinding(Object _bindingComponent, View _root, AppCompatRadioButton radioButton, AppCompatTextView titleText) {
+   public ItemCalendarLocationBinding(Object _bindingComponent, View _root, AppCompatRadioButton radioButton, AppCompatTextView titleText) {
       // Zero local observable fields, so this layout has nothing to observe.
       super(_bindingComponent, _root, 0);
       this.radioButton = radioButton;
