@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.message.NeForwardMessage
 import com.pribelia.vndirect.R
-import unnamed.GroupMemberItemBinding as ItemForwardRecentlyContactBinding
 import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
 import unnamed.UserItemBinding4 as ItemForwardAllContactBinding
 

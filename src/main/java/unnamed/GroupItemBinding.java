@@ -14,7 +14,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 import com.pribelia.vndirect.R;
 
-public final class GroupItemBinding extends GroupMemberItemBinding {
+public final class GroupItemBinding extends ItemForwardRecentlyContactBinding {
 
     /**
      * Maps the send button id to view index 4 so the base binding can find it in the layout.

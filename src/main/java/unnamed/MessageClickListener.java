@@ -79,7 +79,7 @@ public final class MessageClickListener implements View.OnClickListener {
             case 3: {
                 Function3 clicked = (Function3) host;
                 NeForwardMessage item = (NeForwardMessage) context;
-                GroupMemberItemBinding this_with = (GroupMemberItemBinding) payload;
+                ItemForwardRecentlyContactBinding this_with = (ItemForwardRecentlyContactBinding) payload;
                 Intrinsics.checkNotNullParameter(clicked, "$clicked");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 ConstraintLayout viewMain = this_with.rootLayout;

@@ -12,7 +12,7 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 
-public abstract class GroupMemberItemBinding extends ViewDataBinding {
+public abstract class ItemForwardRecentlyContactBinding extends ViewDataBinding {
    /**
     * Boxed, so null is a possible value.
     */
@@ -25,7 +25,7 @@ public abstract class GroupMemberItemBinding extends ViewDataBinding {
    public final AvatarView avatarView;
    public NeUser user;
 
-   public GroupMemberItemBinding(Object bindingComponent, View root, AppCompatTextView nameText, AppCompatButton actionButton, AppCompatImageView iconView, AvatarView avatarView, ConstraintLayout rootLayout) {
+   public ItemForwardRecentlyContactBinding(Object bindingComponent, View root, AppCompatTextView nameText, AppCompatButton actionButton, AppCompatImageView iconView, AvatarView avatarView, ConstraintLayout rootLayout) {
       // The 0 is the number of observable local fields. This binding watches none.
       super(bindingComponent, root, 0);
       this.nameText = nameText;
