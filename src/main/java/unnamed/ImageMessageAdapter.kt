@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pribelia.vndirect.R
-import unnamed.TwoImageItemBinding as RowImageMessage9picBinding
 
 class ImageMessageAdapter : BindingListAdapter<String>(null, ImageDiffCallback()) {
     /**

@@ -10,7 +10,7 @@ import com.pribelia.vndirect.R;
 
 /**
  * Binding of row_image_message_6pic, a picture cell of an image message (built in place by the
- * sdkui mapper) over LinearImageBinding, like row_image_message_9pic's TwoImageItemBinding;
+ * sdkui mapper) over LinearImageBinding, like RowImageMessage9picBinding;
  * ImageMessageAdapter loads the picture into imgTwoImage1. No expression is bound. boundView0 is
  * the root.
  */

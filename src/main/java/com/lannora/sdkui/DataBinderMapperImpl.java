@@ -204,7 +204,7 @@ import unnamed.ItemFileBinding;
 import unnamed.ItemUserBinding;
 import unnamed.RecentSearchBinding;
 import unnamed.FragmentSelectPhotoBinding;
-import unnamed.TwoImageItemBinding;
+import unnamed.RowImageMessage9picBinding;
 import unnamed.ChatMessageBinding;
 import unnamed.ViewNewSecretGroupPopupBinding;
 import unnamed.GroupItemBinding;
@@ -2255,8 +2255,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ROWIMAGEMESSAGE9PIC: {
         if ("layout/row_image_message_9pic_0".equals(tag)) {
           Object[] bindings = DataBindingAccess.mapBindings(component, view, 2, null,
-              TwoImageItemBinding.sViewsWithIds);
-          TwoImageItemBinding binding = new TwoImageItemBinding(component, view,
+              RowImageMessage9picBinding.sViewsWithIds);
+          RowImageMessage9picBinding binding = new RowImageMessage9picBinding(component, view,
               (LinearLayout) bindings[0], (AppCompatImageView) bindings[1]);
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);

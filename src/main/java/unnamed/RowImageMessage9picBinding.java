@@ -9,9 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.pribelia.vndirect.R;
 
 /**
- * Binding for a two-image item; none of its variables drive any view updates here.
+ * Binding of row_image_message_9pic, a picture cell of an image message; none of its variables
+ * drive any view updates here.
  */
-public final class TwoImageItemBinding extends LinearImageBinding {
+public final class RowImageMessage9picBinding extends LinearImageBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -67,7 +68,7 @@ public final class TwoImageItemBinding extends LinearImageBinding {
         }
     }
 
-    public TwoImageItemBinding(Object obj, View view, LinearLayout linearLayout, AppCompatImageView appCompatImageView) {
+    public RowImageMessage9picBinding(Object obj, View view, LinearLayout linearLayout, AppCompatImageView appCompatImageView) {
         super(obj, view, linearLayout, appCompatImageView);
     }
 }
