@@ -11,10 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import kotlinx.coroutines.launch
-import unnamed.CalendarStateFlow as EventFlow
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel as NeBaseImagePicker
-import unnamed.CallbackRegistry as BasePermissionHandler
-import unnamed.PermissionRequester2 as PermissionLauncher
 
 /**
  * Base for chat screens that receive camera and gallery results and send attachments behind a
@@ -28,12 +25,12 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
     /**
      * Carries the camera path and whether it is a photo.
      */
-    val cameraEvents = EventFlow<Pair<String?, Boolean>>()
+    val cameraEvents = CalendarStateFlow<Pair<String?, Boolean>>()
 
     /**
      * Carries the picked items, null if the bundle lacks them, and whether they are video.
      */
-    val galleryEvents = EventFlow<Pair<List<NeBaseImagePicker>?, Boolean>>()
+    val galleryEvents = CalendarStateFlow<Pair<List<NeBaseImagePicker>?, Boolean>>()
 
     /**
      * Registered at construction, as the activity result API requires registration before the
@@ -55,7 +52,7 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
     protected var pendingCapture: Boolean = false
 
     /** The storage-read permission request behind sendAttachmentMessage, built on first use. */
-    val permissionHelper: Lazy<PermissionLauncher> = lazy {
+    val permissionHelper: Lazy<PermissionRequester2> = lazy {
         PreconditionCheck.with(this, android.Manifest.permission.READ_EXTERNAL_STORAGE).build()
     }
 
@@ -110,10 +107,10 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
         val onDenied = {}
         try {
             // Queues the send until the permission request has been answered
-            (permissionHelper.value as BasePermissionHandler).pendingActions.add {
+            (permissionHelper.value as CallbackRegistry).pendingActions.add {
                 if (isAdded) onGranted() else onDenied()
             }
-            (permissionHelper.value as PermissionLauncher).request()
+            (permissionHelper.value as PermissionRequester2).request()
         } catch (e: Exception) {
             ErrorReporter.report(e, e)
         }
