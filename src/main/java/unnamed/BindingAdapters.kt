@@ -18,8 +18,6 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.pribelia.vndirect.R
 import java.util.Locale
-import unnamed.CallInfo as MessageDisplayMode
-import unnamed.ReactionType2 as MessageStatusConstants
 
 /**
  * The message rows' binding adapters, moved unchanged out of HelperBase's companion.
@@ -116,14 +114,14 @@ object BindingAdapters {
 
     @JvmStatic
     fun AppCompatTextView.setTextVisibilityForState(
-        state: MessageDisplayMode?,
+        state: CallInfo?,
         forceVisible: Boolean
     ) {
         if (state != null) {
             // forceVisible overrides the state; a null state leaves the visibility unchanged.
             val isHidden = !forceVisible
-                    && state != MessageStatusConstants.success
-                    && state != MessageStatusConstants.idle
+                    && state != ReactionType2.success
+                    && state != ReactionType2.idle
 
             visibility = if (isHidden) View.GONE else View.VISIBLE
         }
@@ -131,12 +129,12 @@ object BindingAdapters {
 
     @JvmStatic
     fun View.setViewVisibilityForState(
-        messageDisplayMode: MessageDisplayMode?
+        messageDisplayMode: CallInfo?
     ) {
         if (messageDisplayMode != null) {
             val isHidden =
-                messageDisplayMode != MessageStatusConstants.success
-                        && messageDisplayMode != MessageStatusConstants.failed
+                messageDisplayMode != ReactionType2.success
+                        && messageDisplayMode != ReactionType2.failed
 
             visibility = if (isHidden) View.GONE else View.VISIBLE
         }
@@ -335,11 +333,11 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun AppCompatTextView.setTextGoneForState(state: MessageDisplayMode?, hidden: Boolean) {
+    fun AppCompatTextView.setTextGoneForState(state: CallInfo?, hidden: Boolean) {
         if (state != null) {
             // The hidden flag is consulted only for success and failed; every other non-null
             // state is hidden.
-            if (state != MessageStatusConstants.success && state != MessageStatusConstants.failed) {
+            if (state != ReactionType2.success && state != ReactionType2.failed) {
                 visibility = View.GONE
             } else {
                 visibility = if (!hidden) View.VISIBLE else View.GONE
