@@ -9,7 +9,6 @@ import com.lannora.sdkcore.entity.ui.call.NeCallLog
 import com.lannora.sdkcore.entity.ui.call.NeCallLogItem
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
-import unnamed.CallLogItemBinding as ItemRcvCallLogsDetailBinding
 
 /**
  * In detail mode every row uses the detail layout and ignores the click callbacks; otherwise rows
@@ -48,7 +47,7 @@ class CallLogAdapter(
             val callLogItem = NeCallLogItem(callLog = item, user = user)
             // The cast holds only because onCreateViewHolder inflates this binding whenever
             // detailMode is set.
-            val binding = (holder.binding as ItemRcvCallLogsDetailBinding).apply {
+            val binding = (holder.binding as CallLogItemBinding).apply {
                 bindCallLog(item)
                 bindCallLogItem(callLogItem)
             }
@@ -80,7 +79,7 @@ class CallLogAdapter(
         return if (detailMode) {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_rcv_call_logs_detail, parent, false
-            ) as ItemRcvCallLogsDetailBinding
+            ) as CallLogItemBinding
             BaseViewHolder2(binding)
         } else {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
