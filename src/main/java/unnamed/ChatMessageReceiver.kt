@@ -7,7 +7,6 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AppLogger as Logger
 
 /**
  * Handles one incoming message for the open chat: filters it, updates call banner and secret-chat
@@ -18,7 +17,7 @@ class ChatMessageReceiver(
     scope: CoroutineScope,
 ) : FlowCollector<NeMessage> {
     override suspend fun emit(message: NeMessage) {
-        Logger.debug("messageReceive::::" + message)
+        AppLogger.debug("messageReceive::::" + message)
         val fragment = fragment
         if (fragment.neGroup.isGroupChat()) {
             val isOwner = fragment.neGroup.owner?.id == fragment.currentUser?.id
@@ -81,7 +80,7 @@ class ChatMessageReceiver(
             val chatLines =
                 viewModel.messageRepository.convertLatestNeMessage(adapter.getSubmittedList().lastOrNull(), message)
             if (chatLines != null) {
-                Logger.debug("createMessageCallback::::$chatLines")
+                AppLogger.debug("createMessageCallback::::$chatLines")
 
                 fragment.onNewMessages(chatLines, true)
                 if (message.type == 5) {

@@ -5,7 +5,6 @@ import com.lannora.sdkcore.socket.request.ReactionMessageDetailRequest
 import com.lannora.sdkcore.socket.response.ReactionMessageDetailResponse
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AppLogger as Logger
 
 suspend fun LoadReactionDetailsContinuation(
   messageId: String,
@@ -66,10 +65,10 @@ suspend fun LoadReactionDetailsContinuation(
     }
 
     is ErrorResult2 -> {
-      Logger.log("getReactionsMessageDetail - ResultData.Failed")
+      AppLogger.log("getReactionsMessageDetail - ResultData.Failed")
     }
     else -> {
-      Logger.log("getReactionsMessageDetail - ResultData.Else")
+      AppLogger.log("getReactionsMessageDetail - ResultData.Else")
     }
   }
 }
