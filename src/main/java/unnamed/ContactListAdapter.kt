@@ -15,9 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CacheFileListener as SelectableItem
-import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
-import unnamed.UserProfileBinding as ItemRcvUserGroupBinding
 
 /**
  * Adapter for displaying a list of contacts with headers and checkbox selection.
@@ -52,7 +49,7 @@ class ContactListAdapter(
      * Flips the item's locked flag, which means selected, and updates the badge and label views in
      * place without a rebind, then reports the new state through onUserChecked.
      */
-    fun toggleSelection(item: SelectableItem?, avatarBadge: AppCompatImageView, nameText: AppCompatTextView, position: Int) {
+    fun toggleSelection(item: CacheFileListener?, avatarBadge: AppCompatImageView, nameText: AppCompatTextView, position: Int) {
         try {
             // A missing item fails here and is only logged
             item!!.apply {
@@ -103,13 +100,13 @@ class ContactListAdapter(
             val binding = viewHolder.binding
             when (viewType) {
                 // A header with no url is titled "#".
-                0 -> (binding as ItemRcvUserGroupHeaderBinding).title = url ?: "#"
+                0 -> (binding as ItemUserGroupHeaderBinding).title = url ?: "#"
                 1 -> {
                     val kiItem = source
                     // Every row except the last in the list is marked active.
                     val active = viewHolder.layoutPosition != itemCount - 1
 
-                    (binding as ItemRcvUserGroupBinding).apply {
+                    (binding as UserProfileBinding).apply {
                         // Holders are recycled, so the previous user's avatar is cleared before
                         // the new user is bound.
                         avatar.setImageDrawable(null)
@@ -220,7 +217,7 @@ fun contactRows(users: List<*>): List<ListItem> {
             section = letter
             rows.add(ListItem(letter, null, 2))
         }
-        rows.add(ListItem(null, SelectableItem(user), 1))
+        rows.add(ListItem(null, CacheFileListener(user), 1))
     }
     return rows
 }
