@@ -6,15 +6,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
-import unnamed.ChatUserItemBinding as ItemContactBinding
-import unnamed.ChatUserItemBinding as ItemRcvUserMessageBinding
-import unnamed.InviteFriendBinding as ItemContactsInviteBinding
-import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
-import unnamed.ThemeHelper as MessageImageHelper
-import unnamed.UserItemBinding5 as ItemRcvMemberBinding
 
 class ContactListAdapter2(
-    val avatarLoader: MessageImageHelper?,
+    val avatarLoader: ThemeHelper?,
     threadConfig: (Any?, Any?, Any?) -> Any?,
     val onItemClick: (user: Any?) -> Unit,
     val onCallClick: ((user: Any?) -> Unit)?,
@@ -96,7 +90,7 @@ class ContactListAdapter2(
         val currentViewType = getViewType(position)
         when (currentViewType) {
             0 -> {
-                val binder = (viewHolder.binding as ItemContactsInviteBinding)
+                val binder = (viewHolder.binding as InviteFriendBinding)
                 val loader = avatarLoader
 
                 val clazz = arrayOf<View>(
@@ -112,7 +106,7 @@ class ContactListAdapter2(
 
             1 -> {
                 val item = currentItem as ListItem
-                val binder = (viewHolder.binding as ItemRcvUserGroupHeaderBinding)
+                val binder = (viewHolder.binding as ItemUserGroupHeaderBinding)
 
                 // A header with no text shows "#".
                 binder.title = (item.url ?: "#")
@@ -127,7 +121,7 @@ class ContactListAdapter2(
                         // header, so its divider can be dropped at the end of each group.
                         val isLast = viewHolder.layoutPosition == itemCount - 1
                                 || (nextViewType != null && nextViewType == 1)
-                        val binder = (viewHolder.binding as ItemContactBinding)
+                        val binder = (viewHolder.binding as ChatUserItemBinding)
 
                         val item = getItem(position) as ListItem?
                         if (item != null) {
@@ -173,7 +167,7 @@ class ContactListAdapter2(
                         val user = (currentItem as? ListItem)?.source?.value as? NeUser
                         val item = getItem(position) as ListItem?
                         if (item != null) {
-                            (viewHolder.binding as ItemRcvUserMessageBinding).apply {
+                            (viewHolder.binding as ChatUserItemBinding).apply {
                                 avatar.setImageDrawable(null)
                                 setUser(user)
                                 ViewClickHelper.setClick(
@@ -191,7 +185,7 @@ class ContactListAdapter2(
                             viewHolder.layoutPosition == itemCount - 1 || (nextViewType != null && nextViewType == 1)
                         val item = getItem(position) as ListItem?
                         if (item != null) {
-                            (viewHolder.binding as ItemRcvMemberBinding).apply {
+                            (viewHolder.binding as UserItemBinding5).apply {
                                 setOwner(user)
                                 setMute(!isLast)
                                 ViewClickHelper.setClick(
@@ -218,13 +212,13 @@ class ContactListAdapter2(
                 inflateBinding(
                     parent,
                     R.layout.item_contacts_invite
-                ) as ItemContactsInviteBinding
+                ) as InviteFriendBinding
             )
             1 -> BaseViewHolder2(
                 inflateBinding(
                     parent,
                     R.layout.item_rcv_user_group_header
-                ) as ItemRcvUserGroupHeaderBinding
+                ) as ItemUserGroupHeaderBinding
             )
 
             2 -> {
@@ -233,14 +227,14 @@ class ContactListAdapter2(
                         inflateBinding(
                             parent,
                             R.layout.item_contact
-                        ) as ItemContactBinding
+                        ) as ChatUserItemBinding
                     )
 
                     "NEW_MESSAGE" -> BaseViewHolder2(
                         inflateBinding(
                             parent,
                             R.layout.item_rcv_user_message
-                        ) as ItemRcvUserMessageBinding
+                        ) as ChatUserItemBinding
                     )
 
                     "NEW_GROUP" -> BaseViewHolder2(
@@ -256,7 +250,7 @@ class ContactListAdapter2(
                             inflateBinding(
                                 parent,
                                 R.layout.item_contact
-                            ) as ItemContactBinding
+                            ) as ChatUserItemBinding
                         )
                     }
                 }
@@ -269,7 +263,7 @@ class ContactListAdapter2(
                     inflateBinding(
                         parent,
                         R.layout.item_contact
-                    ) as ItemContactBinding
+                    ) as ChatUserItemBinding
                 )
             }
 
