@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import com.lannora.sdkui.ui.main.group.NewMessageDialog
 import kotlinx.coroutines.delay
-import unnamed.ChatSelectorBindingBase as DialogNewMessageBinding
 
 /**
  * Debounced search: waits one second, then acts only if the query is still the latest one typed,
@@ -18,7 +17,7 @@ suspend fun contactSearchCoroutine2(query: String, queryRef: ValueHolder2<String
     // An empty query shows the full contact list again, with the empty-state view hidden (8) when
     // that list has entries and shown (0) otherwise.
     if (query.isEmpty()) {
-        (dialog.binding as DialogNewMessageBinding).emptyState.ctlEmptyContainer.visibility =
+        (dialog.binding as ChatSelectorBindingBase).emptyState.ctlEmptyContainer.visibility =
             if ((dialog.getMainViewModel().netAloSdkCore.listContact.value as List<*>).isNotEmpty()) 8 else 0
         dialog.contactAdapter.submitContacts(
             dialog.getMainViewModel().netAloSdkCore.listContact.value as List<*>,
