@@ -6,7 +6,6 @@ import com.lannora.sdkcore.network.model.request.CallLogDeleteRequest
 import com.lannora.sdkui.ui.main.call.CallLogViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CallLogCollector2 as CallLogDeleteCollector
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -96,7 +95,7 @@ class DeleteSimilarCallLogs(
         // An empty string means nothing matched, which is reported as the generic server error.
         if (builder.length > 0) {
             viewModel.callLogService.deleteCallLog(CallLogDeleteRequest(builder.toString()))
-                .collect(CallLogDeleteCollector(viewModel, deleteAll))
+                .collect(CallLogCollector2(viewModel, deleteAll))
         } else {
             viewModel.postError(
                 viewModel.callLogState,
