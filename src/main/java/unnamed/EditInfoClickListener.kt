@@ -10,9 +10,6 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkui.ui.main.group.EditInfoFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.pribelia.vndirect.R
-import unnamed.ActionHandler as DeepLinkTextClickListener
-import unnamed.SwitchLambda as ReportOptionsClickListener
-import unnamed.DispatchFunction as GroupNavigateAction
 
 /**
  * Each click action runs a different fragment operation, chosen by the action code given at
@@ -87,7 +84,7 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                     // Media permission is requested before the deep-link listener with code 10
                     // runs.
                     val request = PreconditionCheck.with(fragment, Manifest.permission.READ_EXTERNAL_STORAGE).build()
-                    request.addListener { status -> if (EnumUtils.isAllGranted(status)) DeepLinkTextClickListener(fragment, 10).invoke() }
+                    request.addListener { status -> if (EnumUtils.isAllGranted(status)) ActionHandler(fragment, 10).invoke() }
                     request.requestPermissions()
                 }
             }
@@ -127,7 +124,7 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                         R.string.delete_channel, R.string.str_cancel, null,
                         StringUtils.getString(R.string.delete_channel), null,
                         StringUtils.getString(R.string.popup_delete_channel),
-                        ReportOptionsClickListener(9, fragment, group), null, null, false,
+                        SwitchLambda(9, fragment, group), null, null, false,
                         fragment.themeHelper, freezeBitmap, false, null,
                         2 or 4 or 32 or 256 or 2048 or 4096 or 8192 or 65536 or 131072)
                 }
@@ -180,7 +177,7 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
 
                     model.netAloSdkCore.setNeGroup(group2)
 
-                    model.navigationDispatcher.emit(GroupNavigateAction(group2, 20))
+                    model.navigationDispatcher.emit(DispatchFunction(group2, 20))
                 }
             }
             9 -> {
