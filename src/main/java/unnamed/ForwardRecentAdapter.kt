@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.message.NeForwardMessage
 import com.pribelia.vndirect.R
-import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
-import unnamed.UserItemBinding4 as ItemForwardAllContactBinding
 
 class ForwardRecentAdapter(
     private val userId: Long,
@@ -39,11 +37,11 @@ class ForwardRecentAdapter(
         val entity = getItem(position) ?: return
         when (getViewType(position)) {
             0 -> {
-                val binding = holder.binding as ItemRcvUserGroupHeaderBinding
+                val binding = holder.binding as ItemUserGroupHeaderBinding
                 entity.header?.let { binding.title = it }
             }
             1 -> {
-                val binding = holder.binding as ItemForwardAllContactBinding
+                val binding = holder.binding as UserItemBinding4
                 val btnSend = binding.button
                 entity.neUser?.let {
                     binding.bindUser(it)
