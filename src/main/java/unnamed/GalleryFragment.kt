@@ -7,8 +7,6 @@ import com.lannora.sdkcore.entity.ui.media.NeMedia
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
-import unnamed.FragmentGalleryBinding as GalleryBinding
-import unnamed.MediaGalleryAdapter as MediaAdapter
 import unnamed.NumberParsing.parseLongOrNull
 
 class GalleryFragment : GalleryFragmentBase() {
@@ -17,9 +15,9 @@ class GalleryFragment : GalleryFragmentBase() {
     val videoList = ArrayList<Any>()
     val fileList = ArrayList<Any>()
 
-    lateinit var imageAdapter: MediaAdapter
-    lateinit var videoAdapter: MediaAdapter
-    lateinit var fileAdapter: MediaAdapter
+    lateinit var imageAdapter: MediaGalleryAdapter
+    lateinit var videoAdapter: MediaGalleryAdapter
+    lateinit var fileAdapter: MediaGalleryAdapter
 
     @JvmField
     var group: NeGroup? = null
@@ -69,7 +67,7 @@ class GalleryFragment : GalleryFragmentBase() {
         if (group == null) (viewModel() as GroupViewModel).netAloSdkCore.let { group = it.neGroup; media = it.getNeMedia() as? NeMedia }
         // Throws if the view binding has not been created yet, so this must run after the view
         // exists.
-        val binding = binding!! as GalleryBinding
+        val binding = binding!! as FragmentGalleryBinding
 
         val tabTitles = requireContext().resources.getStringArray(R.array.galleries_tab)
         for (title in tabTitles) {
@@ -79,13 +77,13 @@ class GalleryFragment : GalleryFragmentBase() {
         val imageAdapterCallback = MediaItemCallback(this, 0)
         // The ints 2, 4 and 12 are the media types used throughout this class: photo, video and
         // file.
-        imageAdapter = MediaAdapter(imageAdapterCallback, 2, themeHelper(), group?.type == 1)
+        imageAdapter = MediaGalleryAdapter(imageAdapterCallback, 2, themeHelper(), group?.type == 1)
 
         val videoAdapterCallback = MediaItemCallback(this, 1)
-        videoAdapter = MediaAdapter(videoAdapterCallback, 4, themeHelper(), group?.type == 1)
+        videoAdapter = MediaGalleryAdapter(videoAdapterCallback, 4, themeHelper(), group?.type == 1)
 
         val fileAdapterCallback = MediaItemCallback(this, 2)
-        fileAdapter = MediaAdapter(fileAdapterCallback, 12, themeHelper(), group?.type == 1)
+        fileAdapter = MediaGalleryAdapter(fileAdapterCallback, 12, themeHelper(), group?.type == 1)
 
         // Image RecyclerView
         val imageLayoutManager = GridLayoutManager(requireContext(), 4)
@@ -171,12 +169,12 @@ class GalleryFragment : GalleryFragmentBase() {
     }
 
     override fun setupTheme() {
-        val binding = binding!! as GalleryBinding
+        val binding = binding!! as FragmentGalleryBinding
         themeHelper().applyThemeColors(binding.tabLayout)
     }
 
     fun loadMedia(mediaType: Int) {
-        val binding = binding!! as GalleryBinding
+        val binding = binding!! as FragmentGalleryBinding
         val self = this
         AppDispatchers.mainScope().launch(
             block = MediaLoader(mediaType, binding, self),
