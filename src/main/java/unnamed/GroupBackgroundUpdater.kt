@@ -6,13 +6,12 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.socket.request.UpdateBackgroundRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlinx.coroutines.launch
-import unnamed.ResultCallback2 as GroupBackgroundUpdateCallBack
 
 suspend fun ChatViewModel.GroupBackgroundUpdater(
         group: NeGroup,
         groupId: Long,
         request: UpdateBackgroundRequest,
-        callBack: GroupBackgroundUpdateCallBack
+        callBack: ResultCallback2
     ) {
         when (
             val response = updateGroup(

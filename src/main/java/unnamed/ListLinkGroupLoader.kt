@@ -4,11 +4,10 @@ import com.lannora.sdkcore.socket.request.ListLinkGroupRequest
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.ResultCallback2 as ListLinkGroupListener
 
 suspend fun MainSdkViewModel.listLinkGroup(
     conversationId: Long,
-    listener: ListLinkGroupListener?,
+    listener: ResultCallback2?,
     isShowDialog: Boolean
 ) {
     // Only the conversation id varies here; the other two request arguments are always 0 and 1.
@@ -40,6 +39,6 @@ suspend fun MainSdkViewModel.listLinkGroup(
 }
 
 /** The listener gets the list_link result: the group's first link, or null (GroupLinkCallback reads it as the link). */
-private fun MainSdkViewModel.handleSuccessListLinkGroup(listener: ListLinkGroupListener?, result: SuccessResult) {
+private fun MainSdkViewModel.handleSuccessListLinkGroup(listener: ResultCallback2?, result: SuccessResult) {
     listener?.onSuccess(result.data)
 }
