@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import io.realm.RealmModel
 import retrofit2.Response
-import unnamed.GroupSyncEvent as SuccessLocal
 
 class GroupListSyncJob(
     private val preferencesHelper: PreferencesHelper,
@@ -46,7 +45,7 @@ class GroupListSyncJob(
                 groupMapper.mapGroupEntities(null, syncParams, syncParams.groupType != SyncType.LIST_SYNC_FIRST)
             )
             AppLogger.log("provideGroupModule:::listNeGroup::" + responseList.map { it.getDisplayName })
-            emit(SuccessLocal(responseList))
+            emit(GroupSyncEvent(responseList))
         }
        when (syncParams.groupType) {
            SyncType.LIST_SYNC_FIRST -> {
