@@ -9,8 +9,6 @@ import com.lannora.sdkcore.socket.request.ListPinMessageRequest
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import unnamed.AppExecutionThread as AppPostExecutionThread
-import unnamed.ContextStringUtils.withDispatcher as viewModelContext
 
 /** A field of an update counts when it is there: set, not empty, not 0. */
 private fun isValid(value: Any?): Boolean = when (value) {
@@ -97,9 +95,9 @@ internal class GroupUpdateCollector(
             // trimming members.
             if (group.groupType == 2 && value.pullAll!!.contains(viewModel.netAloSdkCore.getUserId)) {
                 viewModel.viewModelScope.launch(
-                    viewModelContext(
+                    ContextStringUtils.withDispatcher(
                         viewModel,
-                        (viewModel.netAloSdkCore.getPostExecutionThread as AppPostExecutionThread).dispatcher,
+                        (viewModel.netAloSdkCore.getPostExecutionThread as AppExecutionThread).dispatcher,
                     ).plus(viewModel.handlerError)
                 ) {
                     viewModel.removeSelfFromGroup(group)
@@ -156,9 +154,9 @@ internal class GroupUpdateCollector(
         if (shouldRefreshGroups) {
             val neGroup = viewModel.groupRepository.convertDBToNeGroup(group)
             viewModel.viewModelScope.launch(
-                viewModelContext(
+                ContextStringUtils.withDispatcher(
                     viewModel,
-                    (viewModel.netAloSdkCore.getPostExecutionThread as AppPostExecutionThread).dispatcher,
+                    (viewModel.netAloSdkCore.getPostExecutionThread as AppExecutionThread).dispatcher,
                 ).plus(viewModel.handlerError)
             ) {
                 GroupUpdater(
