@@ -5,19 +5,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
-import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
-import unnamed.setOnDebounceClickListener as onSafeClick
-import unnamed.UserDiffCallback2 as InviteFriendDiffCallback
-import unnamed.ThemeHelper as MessageImageHelper
 
 class InviteFriendAdapter(
     val onUserClick: (item: NeUser?, position: Int?, cb: () -> Unit) -> Unit,
     val onSelectionChanged: (item: NeUser?, position: Int?) -> Unit,
     val onMoreClick: (List<NeUser>) -> Unit,
-    val imageLoader: MessageImageHelper,
+    val imageLoader: ThemeHelper,
 ) :
     BindingListAdapter<ListItem>(
-        NoOpViewAction.INSTANCE, InviteFriendDiffCallback(false)
+        NoOpViewAction.INSTANCE, UserDiffCallback2(false)
     ) {
     /**
      * Empty, so any user whose phone is an empty string is pre-selected in bind.
@@ -54,7 +50,7 @@ class InviteFriendAdapter(
 
                 val viewType = getViewType(position)
                 if (viewType == 0) {
-                    (binding as ItemRcvUserGroupHeaderBinding).title = item.url ?: "#"
+                    (binding as ItemUserGroupHeaderBinding).title = item.url ?: "#"
                 } else if (viewType == 1) {
                     val user = item.source
                     // Uses layoutPosition, which can lag behind the bound position during pending
@@ -77,7 +73,7 @@ class InviteFriendAdapter(
                             // row's checkmark otherwise.
                             ivCheckbox.setImageBitmap(null)
                         }
-                        consLayoutMain.onSafeClick {
+                        consLayoutMain.setOnDebounceClickListener {
                             if (user != null) {
                                 onUserClick.invoke(
                                     user.value as NeUser?,
@@ -90,7 +86,7 @@ class InviteFriendAdapter(
                         if ((user?.value as NeUser?)?.phone == currentUserPhone) {
                             user?.locked = true
                         }
-                        btnCheckbox.onSafeClick {
+                        btnCheckbox.setOnDebounceClickListener {
                             if (user != null) {
                                 // Toggles the model directly and redraws only this row; the list
                                 // is not resubmitted, so selection survives only while the item
