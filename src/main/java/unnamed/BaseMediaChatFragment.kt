@@ -107,10 +107,10 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
         val onDenied = {}
         try {
             // Queues the send until the permission request has been answered
-            (permissionHelper.value as CallbackRegistry).pendingActions.add {
+            permissionHelper.value.pendingActions.add {
                 if (isAdded) onGranted() else onDenied()
             }
-            (permissionHelper.value as PermissionRequester2).request()
+            permissionHelper.value.request()
         } catch (e: Exception) {
             ErrorReporter.report(e, e)
         }
