@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.media.NeMedia
-import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.NumberParsing.parseLongOrNull
@@ -34,28 +33,28 @@ class GalleryFragment : GalleryFragmentBase() {
             // ADD_MEMBER_CLICK wins.
             val action = when {
                 fragment.isAddMemberMode -> {
-                    (fragment.viewModel() as GroupViewModel).netAloSdkCore.let { core ->
+                    fragment.viewModel().netAloSdkCore.let { core ->
                         core.setNeGroup(group)
                         core.setNeMedia(media)
                     }
                     GroupActionFunction.ADD_MEMBER_CLICK
                 }
                 fragment.isGroupTypeMode -> {
-                    (fragment.viewModel() as GroupViewModel).netAloSdkCore.let { core ->
+                    fragment.viewModel().netAloSdkCore.let { core ->
                         core.setNeGroup(group)
                         core.setNeMedia(media)
                     }
                     GroupActionFunction.GROUP_TYPE_CLICK
                 }
                 else -> {
-                    (fragment.viewModel() as GroupViewModel).netAloSdkCore.let { core ->
+                    fragment.viewModel().netAloSdkCore.let { core ->
                         core.setNeGroup(group)
                         core.setNeMedia(media)
                     }
                     GroupActionFunction.GROUP_MORE_CLICK
                 }
             }
-            (fragment.viewModel() as GroupViewModel).navigationDispatcher.emit(action)
+            fragment.viewModel().navigationDispatcher.emit(action)
         }
     }
 
@@ -64,10 +63,10 @@ class GalleryFragment : GalleryFragmentBase() {
     override fun initViews() {
         AppLogger.log("Gallery: initViews")
         // Opened on its own (the viewer's "All media"), it shows the group and media the viewer stored on the SDK core.
-        if (group == null) (viewModel() as GroupViewModel).netAloSdkCore.let { group = it.neGroup; media = it.getNeMedia() as? NeMedia }
+        if (group == null) viewModel().netAloSdkCore.let { group = it.neGroup; media = it.getNeMedia() as? NeMedia }
         // Throws if the view binding has not been created yet, so this must run after the view
         // exists.
-        val binding = binding!! as FragmentGalleryBinding
+        val binding = binding!!
 
         val tabTitles = requireContext().resources.getStringArray(R.array.galleries_tab)
         for (title in tabTitles) {
@@ -169,12 +168,12 @@ class GalleryFragment : GalleryFragmentBase() {
     }
 
     override fun setupTheme() {
-        val binding = binding!! as FragmentGalleryBinding
+        val binding = binding!!
         themeHelper().applyThemeColors(binding.tabLayout)
     }
 
     fun loadMedia(mediaType: Int) {
-        val binding = binding!! as FragmentGalleryBinding
+        val binding = binding!!
         val self = this
         AppDispatchers.mainScope().launch(
             block = MediaLoader(mediaType, binding, self),
@@ -187,7 +186,7 @@ class GalleryFragment : GalleryFragmentBase() {
         val groupIdLong = parseLongOrNull(groupId) ?: return
         // Requests history from offset 0 for the given media type; the callback receives the
         // results.
-        (viewModel() as GroupViewModel).loadGroupHistory(
+        viewModel().loadGroupHistory(
             groupIdLong,
             type = mediaType,
             callback = ChatFragmentCallback(mediaType, 1, this),
