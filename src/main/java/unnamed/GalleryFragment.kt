@@ -174,9 +174,8 @@ class GalleryFragment : GalleryFragmentBase() {
 
     fun loadMedia(mediaType: Int) {
         val binding = binding!!
-        val self = this
         AppDispatchers.mainScope().launch(
-            block = MediaLoader(mediaType, binding, self),
+            block = MediaLoader(mediaType, binding, this),
         )
     }
 
