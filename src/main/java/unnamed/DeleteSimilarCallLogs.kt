@@ -26,7 +26,7 @@ class DeleteSimilarCallLogs(
         for (item in viewModel.callLogs) {
             // Timestamps are normalised to milliseconds by digit count; zero, negative or missing
             // values leave the day null.
-            var other: Calendar? = null
+            var itemCalendar: Calendar? = null
             val createAt: Long = item.createAt ?: 0L
             var time: Long = createAt
             if (time > 0L) {
@@ -40,46 +40,46 @@ class DeleteSimilarCallLogs(
                 if (time > 0L) {
                     val calendar = Calendar.getInstance() // Get a Calendar instance
                     calendar.timeInMillis = time // Set the timestamp
-                    other = calendar
+                    itemCalendar = calendar
                 }
             }
-            val logDay: Int? = if (other != null) {
+            val itemDay: Int? = if (itemCalendar != null) {
                 // Year and day of year together identify one calendar day, so logs from
                 // other weeks do not match.
-                other.get(Calendar.YEAR) * 1000 + other.get(Calendar.DAY_OF_YEAR)
+                itemCalendar.get(Calendar.YEAR) * 1000 + itemCalendar.get(Calendar.DAY_OF_YEAR)
             } else {
                 null
             }
-            var other1: Calendar? = null
-            val createAt1: Long = log.createAt ?: 0L
-            var time1 = createAt1
-            if (time1 > 0L) {
-                if (java.lang.String.valueOf(time1).length > 13) {
-                    time1 = TimeUnit.NANOSECONDS.toMillis(time1)
-                } else if (java.lang.String.valueOf(time1).length != 13) {
-                    time1 *= 1000L
+            var logCalendar: Calendar? = null
+            val logCreateAt: Long = log.createAt ?: 0L
+            var logTime = logCreateAt
+            if (logTime > 0L) {
+                if (java.lang.String.valueOf(logTime).length > 13) {
+                    logTime = TimeUnit.NANOSECONDS.toMillis(logTime)
+                } else if (java.lang.String.valueOf(logTime).length != 13) {
+                    logTime *= 1000L
                 }
-                if (time1 > 0L) {
-                    val calendar1 = Calendar.getInstance() // Get a Calendar instance
-                    calendar1.timeInMillis = time1 // Set the timestamp
-                    other1 = calendar1
+                if (logTime > 0L) {
+                    val calendar = Calendar.getInstance() // Get a Calendar instance
+                    calendar.timeInMillis = logTime // Set the timestamp
+                    logCalendar = calendar
                 }
             }
-            val from: Int? = if (other1 != null) {
-                other1.get(Calendar.YEAR) * 1000 + other1.get(Calendar.DAY_OF_YEAR)
+            val logDay: Int? = if (logCalendar != null) {
+                logCalendar.get(Calendar.YEAR) * 1000 + logCalendar.get(Calendar.DAY_OF_YEAR)
             } else {
                 null
             }
             // Two null days compare equal, so undated logs match an undated target.
-            if (logDay == from && item.groupNum == log.groupNum && item.getPartnerName == log.getPartnerName) {
+            if (itemDay == logDay && item.groupNum == log.groupNum && item.getPartnerName == log.getPartnerName) {
                 arrayList.add(item)
             }
         }
         val destination = ArrayList<String>(arrayList.size)
-        val iterator1 = arrayList.iterator()
-        while (iterator1.hasNext()) {
+        val iterator = arrayList.iterator()
+        while (iterator.hasNext()) {
             // A missing callId adds an empty entry, yielding ids such as "a,,b".
-            destination.add(iterator1.next().callId ?: "")
+            destination.add(iterator.next().callId ?: "")
         }
         val builder = StringBuilder()
         for (callId in destination) {
