@@ -167,17 +167,17 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                 val groupRepository = (fragment.viewModel as GroupViewModel).groupRepository
                 // The group is read back from the database, so the edit screen gets stored data
                 // rather than the fragment's copy.
-                val group2 = groupRepository.getGroupDbById(id)?.let {
+                val storedGroup = groupRepository.getGroupDbById(id)?.let {
                     groupRepository.convertDBToNeGroup(it)
                 }
 
                 // If the database has no such group, nothing is stored and there is no navigation.
-                if (group2 != null) {
+                if (storedGroup != null) {
                     val model = fragment.viewModel as GroupViewModel
 
-                    model.netAloSdkCore.setNeGroup(group2)
+                    model.netAloSdkCore.setNeGroup(storedGroup)
 
-                    model.navigationDispatcher.emit(DispatchFunction(group2, 20))
+                    model.navigationDispatcher.emit(DispatchFunction(storedGroup, 20))
                 }
             }
             9 -> {
