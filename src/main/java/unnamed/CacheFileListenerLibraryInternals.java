@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Library internals R8 merged into CacheFileListener (Fresco's cache directory walker, a recycler
+ * Library internals R8 merged into SelectableItem (Fresco's cache directory walker, a recycler
  * that posts to the main thread, a single-use map builder; value's type depends on the constructor
  * used), moved here unchanged; nothing in the app builds them.
  */

@@ -98,7 +98,7 @@ class ChatUserAdapter(
 
     /** Shows the search matches [users] as user rows, in the given order; the full list is kept. */
     fun setFilteredList(users: List<NeUser>) {
-        val rows = users.map { ListItem(null, CacheFileListener(it), 1) }
+        val rows = users.map { ListItem(null, SelectableItem(it), 1) }
         submitList(rows)
         dispatchFunction?.invoke(rows.isEmpty())
     }
@@ -119,7 +119,7 @@ class ChatUserAdapter(
                     section = letter
                     rows.add(ListItem(letter, null, 2))
                 }
-                rows.add(ListItem(null, CacheFileListener(user), 1))
+                rows.add(ListItem(null, SelectableItem(user), 1))
             }
             withContext(Dispatchers.Main) {
                 submitList(rows)

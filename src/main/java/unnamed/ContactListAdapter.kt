@@ -49,7 +49,7 @@ class ContactListAdapter(
      * Flips the item's locked flag, which means selected, and updates the badge and label views in
      * place without a rebind, then reports the new state through onUserChecked.
      */
-    fun toggleSelection(item: CacheFileListener?, avatarBadge: AppCompatImageView, nameText: AppCompatTextView, position: Int) {
+    fun toggleSelection(item: SelectableItem?, avatarBadge: AppCompatImageView, nameText: AppCompatTextView, position: Int) {
         try {
             // A missing item fails here and is only logged
             item!!.apply {
@@ -217,7 +217,7 @@ fun contactRows(users: List<*>): List<ListItem> {
             section = letter
             rows.add(ListItem(letter, null, 2))
         }
-        rows.add(ListItem(null, CacheFileListener(user), 1))
+        rows.add(ListItem(null, SelectableItem(user), 1))
     }
     return rows
 }

@@ -118,7 +118,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                             }
                             next = iterator.next();
                             statusUserId = ((NeUser) next).getId();
-                            CacheFileListener data = myItemType.data;
+                            SelectableItem data = myItemType.data;
                             NeUser itemUser;
                             if (data != null && (itemUser = (NeUser) data.value) != null) {
                                 itemUserId = itemUser.getId();
@@ -129,7 +129,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                         NeUser status = (NeUser) next;
                         Unit updated;
                         if (status != null) {
-                            CacheFileListener data = myItemType.data;
+                            SelectableItem data = myItemType.data;
                             NeUser itemUser;
                             if (data != null) {
                                 itemUser = (NeUser) data.value;

@@ -205,19 +205,19 @@ public final class ItemClickListener2 implements View.OnClickListener {
     }
 
     private final void onContactClick(View view) {
-        final CacheFileListener cacheFileListener = (CacheFileListener) this.owner;
+        final SelectableItem selectableItem = (SelectableItem) this.owner;
         final ContactListAdapter contactListAdapter = (ContactListAdapter) this.item;
         final UserProfileBinding userProfileBinding = (UserProfileBinding) this.holder;
         final int position = this.position;
         Intrinsics.checkNotNullParameter(contactListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(userProfileBinding, "$this_with");
-        if (cacheFileListener != null) {
+        if (selectableItem != null) {
             final AppCompatImageView ivCheck = userProfileBinding.avatarBadge;
             Intrinsics.checkNotNullExpressionValue(ivCheck, "ivCheck");
             final AppCompatTextView tvOwner = userProfileBinding.tvOwner;
             Intrinsics.checkNotNullExpressionValue(tvOwner, "tvOwner");
             // Selection state and how it is shown are left to the adapter's toggleSelection.
-            contactListAdapter.toggleSelection(cacheFileListener, ivCheck, tvOwner, position);
+            contactListAdapter.toggleSelection(selectableItem, ivCheck, tvOwner, position);
         }
     }
 

@@ -40,26 +40,26 @@ public final class ItemClickListener2Uncalled implements View.OnClickListener {
     private final void onInviteFriendClick(View view) {
         // Here owner holds the row state: locked means the row is selected and value holds its
         // NeUser; the adapter is in item.
-        final CacheFileListener cacheFileListener = (CacheFileListener) this.owner;
+        final SelectableItem selectableItem = (SelectableItem) this.owner;
         final InviteFriendAdapter inviteFriendAdapter = (InviteFriendAdapter) this.item;
         final InviteFriendItemBinding inviteFriendItemBinding = (InviteFriendItemBinding) this.holder;
         final int position = this.position;
         Intrinsics.checkNotNullParameter(inviteFriendAdapter, "this$0");
         Intrinsics.checkNotNullParameter(inviteFriendItemBinding, "$this_with");
         // A null row state makes the click do nothing.
-        if (cacheFileListener != null) {
+        if (selectableItem != null) {
             final AppCompatImageView ivCheck = inviteFriendItemBinding.ivCheck;
             Intrinsics.checkNotNullExpressionValue(ivCheck, "ivCheck");
-            final boolean locked = cacheFileListener.locked;
+            final boolean locked = selectableItem.locked;
             final Function3 onUserClick = inviteFriendAdapter.getOnUserClick();
             if (locked) {
                 // Deselecting never takes count below zero, even if it is already out of step.
                 if (inviteFriendAdapter.getCount() > 0) {
                     inviteFriendAdapter.setCount(inviteFriendAdapter.getCount() - 1);
                 }
-                cacheFileListener.locked = false;
+                selectableItem.locked = false;
                 ivCheck.setImageBitmap(null);
-                final NeUser neUser = (NeUser) cacheFileListener.value;
+                final NeUser neUser = (NeUser) selectableItem.value;
                 // Selection state and count change even when value is null; only the callback is
                 // skipped.
                 if (neUser != null) {
@@ -68,9 +68,9 @@ public final class ItemClickListener2Uncalled implements View.OnClickListener {
             }
             else if (inviteFriendAdapter.getCount() < 20) {
                 inviteFriendAdapter.setCount(inviteFriendAdapter.getCount() + 1);
-                cacheFileListener.locked = true;
+                selectableItem.locked = true;
                 ivCheck.setImageResource(R.drawable.ic_single_check);
-                final NeUser neUser2 = (NeUser) cacheFileListener.value;
+                final NeUser neUser2 = (NeUser) selectableItem.value;
                 if (neUser2 != null) {
                     onUserClick.invoke(neUser2, position, true);
                 }

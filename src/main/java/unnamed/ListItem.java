@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ListItem {
     public final String url;
-    public final CacheFileListener source;
+    public final SelectableItem source;
     /** Second names of source the diff callbacks read (UserDiffCallback: data, UserDiffCallback2: content). */
-    public final CacheFileListener data;
-    public final CacheFileListener content;
+    public final SelectableItem data;
+    public final SelectableItem content;
 
     // Bits of the mask select which arguments fall back to null.
-    public ListItem(String str, CacheFileListener cacheFileListener, int i) {
+    public ListItem(String str, SelectableItem selectableItem, int i) {
         String url = (i & 1) != 0 ? null : str;
-        CacheFileListener source = (i & 2) != 0 ? null : cacheFileListener;
+        SelectableItem source = (i & 2) != 0 ? null : selectableItem;
         this.url = url;
         this.source = source;
         this.data = source;

@@ -22,8 +22,8 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback<ListItem> {
         if (oldItem.isHeader() || newItem.isHeader()) {
             return false;
         }
-        CacheFileListener oldItemVar = oldItem.data;
-        CacheFileListener newItemVar = newItem.data;
+        SelectableItem oldItemVar = oldItem.data;
+        SelectableItem newItemVar = newItem.data;
         NeUser user1;
         NeUser user2;
         if (compareByUser) {

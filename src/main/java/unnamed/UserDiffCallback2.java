@@ -26,8 +26,8 @@ public final class UserDiffCallback2 extends DiffUtil.ItemCallback<ListItem> {
         if (oldItem.isHeader() || newItem.isHeader()) {
             return false;
         }
-        CacheFileListener oldContent = oldItem.content;
-        CacheFileListener newContent = newItem.content;
+        SelectableItem oldContent = oldItem.content;
+        SelectableItem newContent = newItem.content;
         if (this.compareById) {
             // A missing content or user counts as a null key, so two rows that both lack a user
             // compare as equal.

@@ -34,30 +34,30 @@ public final class UserItemDiffCallback extends DiffUtil.ItemCallback {
         }
         NeUser oldUser;
         NeUser newUser;
-        CacheFileListener cacheFileListener = oldItem.holder;
+        SelectableItem oldHolder = oldItem.holder;
         // Un holder nullo, o un valore nullo, conta come campo null: due elementi entrambi privi
         // di utente risultano uguali.
-        Long id = (cacheFileListener == null || (oldUser = (NeUser) cacheFileListener.value) == null) ? null : oldUser.getId();
-        CacheFileListener cacheFileListener2 = newItem.holder;
-        if (!Intrinsics.areEqual(id, (cacheFileListener2 == null || (newUser = (NeUser) cacheFileListener2.value) == null) ? null : newUser.getId())) {
+        Long id = (oldHolder == null || (oldUser = (NeUser) oldHolder.value) == null) ? null : oldUser.getId();
+        SelectableItem newHolder = newItem.holder;
+        if (!Intrinsics.areEqual(id, (newHolder == null || (newUser = (NeUser) newHolder.value) == null) ? null : newUser.getId())) {
             return false;
         }
-        if (!Intrinsics.areEqual((cacheFileListener == null || (oldUser = (NeUser) cacheFileListener.value) == null) ? null : oldUser.getPhone(), (cacheFileListener2 == null || (newUser = (NeUser) cacheFileListener2.value) == null) ? null : newUser.getPhone())) {
+        if (!Intrinsics.areEqual((oldHolder == null || (oldUser = (NeUser) oldHolder.value) == null) ? null : oldUser.getPhone(), (newHolder == null || (newUser = (NeUser) newHolder.value) == null) ? null : newUser.getPhone())) {
             return false;
         }
-        if (!Intrinsics.areEqual((cacheFileListener == null || (oldUser = (NeUser) cacheFileListener.value) == null) ? null : oldUser.isOnline(), (cacheFileListener2 == null || (newUser = (NeUser) cacheFileListener2.value) == null) ? null : newUser.isOnline())) {
+        if (!Intrinsics.areEqual((oldHolder == null || (oldUser = (NeUser) oldHolder.value) == null) ? null : oldUser.isOnline(), (newHolder == null || (newUser = (NeUser) newHolder.value) == null) ? null : newUser.isOnline())) {
             return false;
         }
-        if (!Intrinsics.areEqual((cacheFileListener == null || (oldUser = (NeUser) cacheFileListener.value) == null) ? null : oldUser.getGetDisplayName(), (cacheFileListener2 == null || (newUser = (NeUser) cacheFileListener2.value) == null) ? null : newUser.getGetDisplayName())) {
+        if (!Intrinsics.areEqual((oldHolder == null || (oldUser = (NeUser) oldHolder.value) == null) ? null : oldUser.getGetDisplayName(), (newHolder == null || (newUser = (NeUser) newHolder.value) == null) ? null : newUser.getGetDisplayName())) {
             return false;
         }
-        if (!Intrinsics.areEqual((cacheFileListener == null || (oldUser = (NeUser) cacheFileListener.value) == null) ? null : oldUser.getGetDisplayAvatar(), (cacheFileListener2 == null || (newUser = (NeUser) cacheFileListener2.value) == null) ? null : newUser.getGetDisplayAvatar())) {
+        if (!Intrinsics.areEqual((oldHolder == null || (oldUser = (NeUser) oldHolder.value) == null) ? null : oldUser.getGetDisplayAvatar(), (newHolder == null || (newUser = (NeUser) newHolder.value) == null) ? null : newUser.getGetDisplayAvatar())) {
             return false;
         }
         // Tutti i campi mostrati (id, telefono, stato online, nome, avatar, ultimo accesso,
         // blocco) devono coincidere; basta una differenza per ridisegnare la riga.
-        if (Intrinsics.areEqual((cacheFileListener == null || (oldUser = (NeUser) cacheFileListener.value) == null) ? null : oldUser.getLastSeenAt(), (cacheFileListener2 == null || (newUser = (NeUser) cacheFileListener2.value) == null) ? null : newUser.getLastSeenAt())) {
-            if (Intrinsics.areEqual((cacheFileListener == null || (oldUser = (NeUser) cacheFileListener.value) == null) ? null : oldUser.isBlocked(), (cacheFileListener2 == null || (newUser = (NeUser) cacheFileListener2.value) == null) ? null : newUser.isBlocked())) {
+        if (Intrinsics.areEqual((oldHolder == null || (oldUser = (NeUser) oldHolder.value) == null) ? null : oldUser.getLastSeenAt(), (newHolder == null || (newUser = (NeUser) newHolder.value) == null) ? null : newUser.getLastSeenAt())) {
+            if (Intrinsics.areEqual((oldHolder == null || (oldUser = (NeUser) oldHolder.value) == null) ? null : oldUser.isBlocked(), (newHolder == null || (newUser = (NeUser) newHolder.value) == null) ? null : newUser.isBlocked())) {
                 return true;
             }
         }

@@ -8,16 +8,16 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
  * single-use map builder; moved unchanged into CacheFileListenerLibraryInternals, nothing here
  * builds them.)
  */
-public final class CacheFileListener {
+public final class SelectableItem {
     public Object value;
     // selected
     public boolean locked;
 
-    public CacheFileListener(NeUser neUser) {
+    public SelectableItem(NeUser neUser) {
         this.value = neUser;
         this.locked = false;
     }
 
-    public CacheFileListener() {
+    public SelectableItem() {
     }
 }
