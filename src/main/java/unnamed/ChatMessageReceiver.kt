@@ -18,7 +18,6 @@ class ChatMessageReceiver(
 ) : FlowCollector<NeMessage> {
     override suspend fun emit(message: NeMessage) {
         AppLogger.debug("messageReceive::::" + message)
-        val fragment = fragment
         if (fragment.neGroup.isGroupChat()) {
             val isOwner = fragment.neGroup.owner?.id == fragment.currentUser?.id
             val isAdmin = if (fragment.neGroup.administrators != null && StringUtils2.isNotNull(fragment.neGroup.administrators)) {

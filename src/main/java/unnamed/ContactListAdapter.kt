@@ -102,7 +102,6 @@ class ContactListAdapter(
                 // A header with no url is titled "#".
                 0 -> (binding as ItemUserGroupHeaderBinding).title = url ?: "#"
                 1 -> {
-                    val kiItem = source
                     // Every row except the last in the list is marked active.
                     val active = viewHolder.layoutPosition != itemCount - 1
 
@@ -110,12 +109,12 @@ class ContactListAdapter(
                         // Holders are recycled, so the previous user's avatar is cleared before
                         // the new user is bound.
                         avatar.setImageDrawable(null)
-                        user = kiItem?.value as NeUser?
+                        user = source?.value as NeUser?
                         isActive = active
                         themeHelper.applyThemeColors(avatarBadge, tvOwner)
                         // This restores the badge from the stored locked flag, so the selection
                         // survives scrolling.
-                        if (kiItem != null && kiItem.locked) {
+                        if (source != null && source.locked) {
                             avatarBadge.setImageResource(R.drawable.ic_vector_check)
                             when {
                                 showOwnerBadge -> {
@@ -145,7 +144,7 @@ class ContactListAdapter(
 
                         btnCheckbox.setOnSingleClickListener {
                             // The position is the holder's current one at click time.
-                            toggleSelection(kiItem, avatarBadge, tvOwner, viewHolder.bindingAdapterPosition)
+                            toggleSelection(source, avatarBadge, tvOwner, viewHolder.bindingAdapterPosition)
                         }
                     }
                 }

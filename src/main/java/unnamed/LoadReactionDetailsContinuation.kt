@@ -12,8 +12,7 @@ suspend fun LoadReactionDetailsContinuation(
   chatViewModel: ChatViewModel,
   callback: ResultCallback2
 ) {
-  val currentId = conversationId
-  val request = ReactionMessageDetailRequest(messageId, currentId)
+  val request = ReactionMessageDetailRequest(messageId, conversationId)
   val socket = chatViewModel.socketRepository.getIOSocket
   // The ack (SocketAckHandler kind 3) resumes with the parsed reaction details or an error result.
   val response = suspendCancellableCoroutine<Any?> { continuation ->
