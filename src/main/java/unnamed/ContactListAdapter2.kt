@@ -91,15 +91,14 @@ class ContactListAdapter2(
         when (currentViewType) {
             0 -> {
                 val binder = (viewHolder.binding as InviteFriendBinding)
-                val loader = avatarLoader
 
-                val clazz = arrayOf<View>(
+                val iconViews = arrayOf<View>(
                     binder.icon,
                 )
 
-                loader?.applyThemeColors(binder.icon, binder.title)
+                avatarLoader?.applyThemeColors(binder.icon, binder.title)
 
-                loader?.applyIconTint(*clazz)
+                avatarLoader?.applyIconTint(*iconViews)
 
                 ViewClickHelper.setClick(viewHolder.itemView) { onSelectClick?.invoke(null) }
             }
