@@ -40,8 +40,8 @@ class ChatMessageReceiver(
             // updated.
             if (stoppedAt.toLong() > 0) {
                 fragment.neGroup.currentGroupCall = null
-                val layoutBinding1 = fragment.binding!! as ChatScreenBinding
-                val layoutBinding = layoutBinding1.layoutGroupCallOnGoing
+                val screenBinding = fragment.binding!! as ChatScreenBinding
+                val layoutBinding = screenBinding.layoutGroupCallOnGoing
                 layoutBinding.mainGroupCallOnGoing.visibility = View.GONE
             } else {
                 fragment.updateGroupCall(message)
@@ -94,8 +94,8 @@ class ChatMessageReceiver(
         // While the user is scrolled away (scroll-down button visible), the new-message marker is
         // shown instead of jumping.
         if (binding.fabScrollDown.visibility == View.VISIBLE) {
-            val layoutBinding1 = fragment.binding!! as ChatScreenBinding
-            layoutBinding1.newMessageIcon.visibility = View.VISIBLE
+            val screenBinding = fragment.binding!! as ChatScreenBinding
+            screenBinding.newMessageIcon.visibility = View.VISIBLE
         }
 
     }
