@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.database.sticker.StickerEntity
+import com.lannora.sdkcore.entity.ui.NeCategory
 import com.lannora.sdkcore.entity.ui.SubNeCategory
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkui.chat.ChatScreen
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BaseViewHolder2
 import unnamed.ItemCurrentStickerBinding
+import unnamed.JsonSerializerImpl
 import unnamed.MessageItemBinding4
 import unnamed.RealmDbManager
 import unnamed.RowMessageStickerReceiverBinding
@@ -280,6 +282,13 @@ class StickersJobTest {
         host.childFragmentManager.beginTransaction().setMaxLifecycle(theme, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
         idle()
         assertEquals(0, theme.themeHelper.getDisplayMode())
+    }
+
+    @Test
+    fun aDefaultPacksCategoryReadFromItsFileTakesTheFirstPosition() {
+        // A pack's attachment.json read as the repository reads it (mapStickerToDb), marked default and with no position.
+        val category = JsonSerializerImpl().fromJson(NeCategory::class.java, """{"id":"1","name":"Default","isDefault":true}""")!!
+        assertEquals(0, category.sortPosition)
     }
 
     @Test

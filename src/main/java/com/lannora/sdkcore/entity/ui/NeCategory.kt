@@ -16,7 +16,8 @@ class NeCategory {
     var updatedAt = 0
 
     //last position: default item set last position 0
-    var sortPosition: Int? = if (isDefault) 0 else null
+    var sortPosition: Int? = null
+        get() = field ?: if (isDefault) 0 else null
 
     //check sticker is sort or not
     var isSort = true
