@@ -135,16 +135,16 @@ class CalendarDayClickListener(
                             val between = initialDate.rangeBetween(cal).filter { range ->
                                 !calendarProperties.disabledDays.contains(range)
                             }
-                            for (calenders in between) {
-                                pageAdapter.addDay(SelectedDay(calenders, null, null))
-                            }
                             val count = initialDate.rangeBetween(cal).size
                             // Disabled days are counted too, plus the tapped day. For example, if
                             // rangeBetween yields 3 days, finalySize is 4.
                             val finalySize = count + 1
                             // 0 means no limit. The comparison is strict, so reaching
-                            // maxSelectable exactly rejects the tapped day.
+                            // maxSelectable exactly rejects the tapped day and the days between.
                             if (calendarProperties.maxSelectable == 0 || finalySize < calendarProperties.maxSelectable) {
+                                for (calenders in between) {
+                                    pageAdapter.addDay(SelectedDay(calenders, null, null))
+                                }
                                 bindDaySelection(imgView, tv, calendarProperties, cal)
                                 pageAdapter.addDay(SelectedDay(cal, tv, null))
                                 pageAdapter.notifyDataSetChanged()

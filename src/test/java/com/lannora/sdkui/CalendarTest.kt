@@ -49,7 +49,8 @@ import unnamed.DatabaseClearTransaction
  * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
  * day for both users, is renamed and deleted; an event the server refuses shows the app's message;
  * a failed delete tells so; another month's events load when one of its days is tapped; the category,
- * location and reminder picked show in its detail; the owner takes an invitee off, and she stays off. Needs the stand-in server running.
+ * location and reminder picked show in its detail; the owner takes an invitee off, and she stays off; a range tapped past its limit selects none of its days.
+ * Needs the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the month and the event list below it both show
@@ -344,6 +345,29 @@ class CalendarTest {
 
         waitFor("next month's event") { eventRow(calendar, "Next month ${fay.id}") != null }
         assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Next month ${fay.id}")!!).contains("10"))
+    }
+
+    @Test
+    fun aRangeTappedPastItsLimitSelectsNoDayBetween() {
+        val max = newAccount("Max Cal")
+        val activity = openMainScreen(max)
+        val calendar = openCalendar(activity)
+        val month = calendar.child(R.id.materialCalendarView) as com.lannora.calendar.CalendarView
+        // Range mode of at most three days, from today, the day the calendar opens on.
+        month.calendarProperties.selectionMode = 3
+        month.calendarProperties.maxSelectable = 3
+        assertEquals(1, month.calendarProperties.selectedDays.size)
+        // A day five days off in this month: a range of six days.
+        val target = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, if (get(Calendar.DAY_OF_MONTH) <= 15) 5 else -5)
+            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.time
+        val grid = views(month).filterIsInstance<GridView>().first { g -> (0 until g.count).any { g.getItemAtPosition(it) == target } && g.isShown }
+        val position = (0 until grid.count).first { grid.getItemAtPosition(it) == target }
+        grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, position.toLong())
+
+        // The tapped day is refused, and so are the days between: only today stays selected.
+        assertEquals(1, month.calendarProperties.selectedDays.size)
     }
 
     /** Taps the row showing [text] in the dialog on top, then its [done] button. */
