@@ -43,15 +43,17 @@ class CalendarDayClickListener(
         val listener = calendarProperties.listener ?: return
         val fragment = (listener as CalendarFragmentDayListener).fragment
         val viewModel = fragment.viewModel as CalendarViewModel
+        // The held events are those of currentMonth in the year of the day selected before.
+        val loadedYear = viewModel.selectedDate.get(Calendar.YEAR)
         viewModel.selectedDate = cal
         val dayOfMonth = cal.get(Calendar.DAY_OF_MONTH)
         // Calendar.MONTH is zero-based, so March gives 3 here. currentMonth is kept and compared
         // in this one-based form.
         val month = cal.get(Calendar.MONTH) + 1
         val year = cal.get(Calendar.YEAR)
-        // A day in another month reloads that month's events. A day in the current month only
-        // filters the events already held by the view model.
-        if (month != viewModel.currentMonth) {
+        // A day in another month or year reloads that month's events. A day in the current month
+        // only filters the events already held by the view model.
+        if (month != viewModel.currentMonth || year != loadedYear) {
             AppLogger.log("getCurrentCalendarMonth:::$dayOfMonth")
             viewModel.currentDay = dayOfMonth
             viewModel.currentMonth = month

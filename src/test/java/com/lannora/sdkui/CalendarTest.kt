@@ -48,7 +48,7 @@ import unnamed.DatabaseClearTransaction
 /**
  * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
  * day for both users, is renamed and deleted; an event the server refuses shows the app's message;
- * a failed delete tells so; another month's events load when one of its days is tapped; the category,
+ * a failed delete tells so; another month's events (the same month's of next year too) load when one of its days is tapped; the category,
  * location and reminder picked show in its detail; the owner takes an invitee off, and she stays off; a range tapped past its limit selects none of its days.
  * Needs the stand-in server running.
  */
@@ -345,6 +345,28 @@ class CalendarTest {
 
         waitFor("next month's event") { eventRow(calendar, "Next month ${fay.id}") != null }
         assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Next month ${fay.id}")!!).contains("10"))
+    }
+
+    @Test
+    fun theSameMonthOfNextYearShowsItsOwnEventsWhenOneOfItsDaysIsTapped() {
+        val ned = newAccount("Ned Cal")
+        val day = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 10); set(Calendar.HOUR_OF_DAY, 9) }
+        serverEvent(ned, "This year ${ned.id}", day)
+        serverEvent(ned, "Next year ${ned.id}", (day.clone() as Calendar).apply { add(Calendar.YEAR, 1) })
+        val activity = openMainScreen(ned)
+        val calendar = openCalendar(activity)
+        waitFor("this year's event") { eventRow(calendar, "This year ${ned.id}") != null }
+        val month = calendar.child(R.id.materialCalendarView) as ViewGroup
+        val forward = views(month).first { it is TextView && it.textIs("\u203A") }
+        repeat(12) { tap(forward) }
+        // The 10th's cell on next year's page of this month.
+        val target = (day.clone() as Calendar).apply { add(Calendar.YEAR, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.time
+        val grid = views(month).filterIsInstance<GridView>().first { g -> (0 until g.count).any { g.getItemAtPosition(it) == target } && g.isShown }
+        val position = (0 until grid.count).first { grid.getItemAtPosition(it) == target }
+        grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, position.toLong())
+
+        waitFor("next year's event") { eventRow(calendar, "Next year ${ned.id}") != null }
+        assertTrue(eventRow(calendar, "This year ${ned.id}") == null)
     }
 
     @Test

@@ -139,8 +139,9 @@ class CalendarViewModel constructor (
     }
 
     private fun filterEventsByMonth(month: Int) {
-        // Day events are taken from the month's events and use currentDay, not selectedDate.
-        val monthEvents = _selectedEvents.filter { it.checkIsSelectedMonth(month) }
+        // The month's events are those of selectedDate's year. Day events are taken from them and
+        // use currentDay, not selectedDate's day.
+        val monthEvents = _selectedEvents.filter { it.checkIsSelectedMonth(month) && it.getCalendarOfEvent().get(Calendar.YEAR) == selectedDate.get(Calendar.YEAR) }
         val dayEvents = monthEvents.filter { it.checkIsSelectedDay(currentDay) }
         // The two emits run in separate coroutines, so their order is not fixed.
         viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
@@ -152,12 +153,12 @@ class CalendarViewModel constructor (
     }
 
     // The stored events (CalendarDataCallback kind 2) replace the held ones; the shown month's
-    // events and the current day's go out, and the month's list grouped by day.
+    // events (of selectedDate's year) and the current day's go out, and the month's list grouped by day.
     fun onEventsLoaded(events: List<CalendarEventData>) {
         _selectedEvents.clear()
         _selectedEvents.addAll(events)
         val month = currentMonth
-        eventList = _selectedEvents.filter { it.checkIsSelectedMonth(month) }
+        eventList = _selectedEvents.filter { it.checkIsSelectedMonth(month) && it.getCalendarOfEvent().get(Calendar.YEAR) == selectedDate.get(Calendar.YEAR) }
         filterEventsByMonth(month)
         val grouped = groupEventsByDay(ArrayList(eventList))
         viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
