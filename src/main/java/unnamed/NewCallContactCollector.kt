@@ -1,13 +1,12 @@
 package unnamed
 
 import com.lannora.sdkui.ui.main.call.NewCallDialog
-import com.lannora.sdkui.ui.main.contact.ContactViewModel
 
 /**
- * Suspends until the contacts flow ends; a non-ContactViewModel viewModel throws
- * ClassCastException.
+ * Suspends until the contacts flow ends; the contacts come from the dialog's own
+ * ContactViewModel.
  */
 suspend fun NewCallDialog.collectContacts() {
-    val holder = (viewModel as ContactViewModel).contactsHolder
+    val holder = contactViewModel.contactsHolder
     holder.flow.collect(ContactListLambda(this, 2))
 }
