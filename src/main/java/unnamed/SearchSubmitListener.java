@@ -35,12 +35,11 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             Intrinsics.checkNotNull(viewDataBinding);
             View view = ((FragmentSearchResultBinding) viewDataBinding).progressBar;
             Intrinsics.checkNotNullExpressionValue(view, "progressBar");
-            // The progress bar is shown even when the keyword is unchanged and no new search is
-            // started.
-            view.setVisibility(View.VISIBLE);
             String keyword = textView.getText().toString();
-            // The same keyword is not searched again, so old results stay in place.
+            // The same keyword is not searched again, so old results stay in place and no
+            // progress bar is shown.
             if (!Intrinsics.areEqual(keyword, ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().getValue())) {
+                view.setVisibility(View.VISIBLE);
                 ViewVisibilityUtils.hideKeyboard(searchResultFragment);
                 // Old results are cleared before the new keyword is stored, so the result list
                 // never mixes two queries.

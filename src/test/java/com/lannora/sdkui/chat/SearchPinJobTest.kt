@@ -185,6 +185,18 @@ class SearchPinJobTest {
         assertEquals(0, binding.rcvSearchMessage.adapter!!.itemCount)
     }
 
+    @Test
+    fun theSameWordSearchedAgainKeepsItsResultsWithNoSpinnerLeft() {
+        val (screen, _) = chatWithHistory("Again", "the anchor plan", "a new text")
+        val search = screen.openSearch()
+        screen.search(search, "anchor")
+        val list = (search.binding as FragmentSearchResultBinding).rcvSearchMessage
+        screen.waitFor("the text listed") { rows(list).size == 1 }
+        // The search key pressed again on the same word: the search ends (no spinner is left) and the result stays.
+        screen.search(search, "anchor")
+        assertEquals(1, rows(list).size)
+    }
+
     /** Long-presses [text]'s row and pins it from the message menu. */
     private fun ChatScreen.pin(text: String) {
         longPress(text)
