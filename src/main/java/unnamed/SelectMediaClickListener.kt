@@ -51,10 +51,10 @@ class SelectMediaClickListener(
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                         addCategory(Intent.CATEGORY_OPENABLE)
-                        // Read permission is granted for returned URIs, and several files may be
-                        // picked at once.
+                        // Read permission is granted for the returned URI; one file is picked, as
+                        // the result (SelectFileResultCallback) carries one.
                         flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                        putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
                         putExtra(Intent.EXTRA_MIME_TYPES, selectedLabel.documentMimeTypes)
                         setType("*/*")
                     }

@@ -537,6 +537,30 @@ class ChatJobTest {
     }
 
     @Test
+    fun theUserPickingTwoDocumentsInTheSystemPickerSendsAFile() {
+        val ann = StandIn.newAccount("Ann Two Files")
+        val ben = SecondMember(StandIn.newAccount("Ben Two Files")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val agenda = java.io.File(screen.activity.cacheDir, "agenda.pdf").apply { writeText("%PDF-1.4 agenda") }
+        val notes = java.io.File(screen.activity.cacheDir, "notes.pdf").apply { writeText("%PDF-1.4 notes") }
+
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnDocument.performClick()
+        screen.waitFor("the document picker") { shadowOf(screen.activity).peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_OPEN_DOCUMENT }
+        val picker = shadowOf(screen.activity).peekNextStartedActivityForResult()!!.intent
+        // The user taps both documents: the system picker answers both (its clip) where the request lets several be picked, else the first tapped.
+        val picked = if (picker.getBooleanExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, false)) {
+            android.content.Intent().apply {
+                clipData = android.content.ClipData.newRawUri(null, android.net.Uri.fromFile(agenda)).apply { addItem(android.content.ClipData.Item(android.net.Uri.fromFile(notes))) }
+            }
+        } else android.content.Intent().setData(android.net.Uri.fromFile(agenda))
+        shadowOf(screen.activity).receiveResult(picker, android.app.Activity.RESULT_OK, picked)
+
+        screen.waitFor("a document shown as sent", 60) { screen.shown().any { it.type == 12 && it.status == 1L } }
+        assertTrue("agenda.pdf" in screen.texts(screen.rowOf { it.neMessage?.type == 12 }))
+    }
+
+    @Test
     fun aPickedDocumentOfAnUnlistedKindGoesOutWithItsMimeType() {
         val ann = StandIn.newAccount("Ann Song")
         val ben = SecondMember(StandIn.newAccount("Ben Song")).also { members += it }
