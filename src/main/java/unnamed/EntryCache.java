@@ -195,6 +195,10 @@ public final class EntryCache implements BitmapPool4 {
 		while (it.hasNext()) {
 			Map.Entry entry = (Map.Entry) it.next();
 			CacheKey2 cacheKey2 = (CacheKey2) entry.getKey();
+			// An entry whose key the filter does not accept stays; with no filter all go.
+			if (entryFilter != null && !entryFilter.apply(cacheKey2)) {
+				continue;
+			}
 			arrayList.add(entry.getValue());
 			int i = this.currentSize;
 			Object value = entry.getValue();
