@@ -63,13 +63,6 @@ public final class FileUploadWorkObserver implements Observer {
             // The observer detaches itself after the first finished state so later emissions from
             // the same LiveData do not report again.
             WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(this.workUpload.getId()).removeObserver(this);
-            // This runs after the block above, so a cancelled or failed upload can invoke
-            // uploadWorksFinish twice, and a cancel may report both false and true.
-            if (info.getState() == state2) {
-                this.uploadWorksFinish.invoke(Boolean.TRUE, null);
-            } else if (info.getState() == WorkInfo.State.FAILED) {
-                this.uploadWorksFinish.invoke(Boolean.FALSE, null);
-            }
         } else {
             // Falls back to -1 when the worker has not published a compress progress value yet.
             int progress = info.getProgress().getInt("KEY_COMPRESS_PROGRESS", -1);
