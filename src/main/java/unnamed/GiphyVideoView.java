@@ -36,17 +36,17 @@ public final class GiphyVideoView extends GPHVideoPlayerView {
         }
         if (this.muted) {
             if (getVideoPlayer() != null) {
-                f = 0.0f;
+                f = getVideoPlayer().getVolume();
             }
             if (f == null || f.floatValue() != 0.0f) {
-                getVideoPlayer();
+                getVideoPlayer().setVolume(0.0f);
             }
         } else {
             if (getVideoPlayer() != null) {
-                f = 0.0f;
+                f = getVideoPlayer().getVolume();
             }
             if (f == null || f.floatValue() != 1.0f) {
-                getVideoPlayer();
+                getVideoPlayer().setVolume(1.0f);
             }
         }
     }
