@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
@@ -8,8 +12,8 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.pribelia.vndirect.R;
 
 /**
- * One callback type covers three modes; modes 1 and other behave identically, while mode 0 shows a
- * clipboard message instead of navigating.
+ * One callback type covers three modes; modes 1 and other behave identically, while mode 0 copies
+ * the link to the clipboard and says so instead of navigating.
  */
 public final class GroupLinkCallback implements ResultCallback2 {
     public final int mode;
@@ -33,6 +37,8 @@ public final class GroupLinkCallback implements ResultCallback2 {
                 // A blank link in mode 0 means none can be shared, so the user is told to contact
                 // the group owner.
                 if (link != null && !StringsKt.isBlank(link)) {
+                    ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, link));
                     Integer type = group.getType();
                     // Type 2 gets the group wording; any other or null type gets the channel
                     // wording.

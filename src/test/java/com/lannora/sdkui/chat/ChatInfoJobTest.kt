@@ -1,6 +1,7 @@
 package com.lannora.sdkui.chat
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.provider.MediaStore
 import com.lannora.sdkui.ui.main.chat.ConfirmImageFragment
@@ -65,6 +66,7 @@ import unnamed.BaseViewHolder2
 import unnamed.ChatUserItemBinding
 import unnamed.DialogQrCodeGroup
 import unnamed.GroupActionFunction
+import unnamed.GroupLinkCallback
 import unnamed.MemberListBinding
 import unnamed.SecretChatHelper
 import unnamed.UserItemBinding5
@@ -538,6 +540,21 @@ class ChatInfoJobTest {
         val qr = screen.dialog<GroupQrCodeDialog>("the QR code")
         assertEquals(link, qr.inviteCode)
         screen.waitFor("the code's picture") { (qr.viewBinding as DialogQrCodeGroup).ivQrCode.drawable != null }
+    }
+
+    /** The group's link handed to the info screen's copy callback lands on the clipboard its message names. */
+    @Test
+    fun aGroupLinkTheInfoScreenSaysIsCopiedIsOnTheClipboard() {
+        val ann = member(StandIn.newAccount("Ann Copy"))
+        val groupId = group(ann, "Copy group")
+        val link = ann.request("create_link", JSONObject().put("group_id", groupId)).getString("link")
+
+        val screen = ChatScreen(ann.account).open(groupId)
+        val info = screen.openInfo()
+        screen.waitFor("the group on the info screen") { info.group != null }
+        GroupLinkCallback(0, info.group!!, info).onSuccess(link)
+        val clipboard = info.requireContext().getSystemService(ClipboardManager::class.java)!!
+        assertEquals(link, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     @Test
