@@ -274,9 +274,9 @@ public final class FcmHandler implements Converter {
                 }
                 notification.setTitle(userName4);
                 notification.setImage(domain.getGetDisplayMemberAvatar());
-                // Nothing in this branch sets the type, so this check sees the value given at
-                // construction.
-                String string = notification.getType() == 5 ? new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_secret_first)).create().toString() : new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_sms_encrypted)).create().toString();
+                // The chat's first message (message type 5) reads as a secret chat started; any
+                // other message shows only that an encrypted message came.
+                String string = notification.getMessageType() == 5 ? new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_secret_first)).create().toString() : new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_sms_encrypted)).create().toString();
                 Intrinsics.checkNotNull(string);
                 notification.setContent(string);
                 return notification;

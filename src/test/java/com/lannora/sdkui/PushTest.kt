@@ -216,6 +216,25 @@ class PushTest {
         assertEquals("$groupId", opened?.id)
     }
 
+    /** Ben starts a secret chat with Ann: the push of its first message reads as a secret chat started. */
+    @Test
+    fun aSecretChatsFirstMessagePushReadsAsASecretChatStarted() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        app.preferencesHelperImpl.setUser(ann)
+        app.onCreate()
+        val groupId = ben.emit("start_secret_chat", JSONObject().put("receiver_uin", ann.id))
+            .getJSONObject("group").getLong("group_id")
+
+        push("message", JSONObject().put("messageId", "first-$groupId").put("groupId", "$groupId")
+            .put("groupType", "GROUP_TYPE_PRIVATE").put("senderUin", "${ben.user.id}").put("senderName", "Ben")
+            .put("type", "MESSAGE_TYPE_FIRST_MESSAGE").put("createdAt", "${System.currentTimeMillis()}"))
+
+        waitFor("the secret chat's notification") { notification(groupId.toInt()) != null }
+        val text = notification(groupId.toInt())!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertTrue(text, app.getString(R.string.fcm_secret_first) in text)
+    }
+
     /**
      * With her group's edit screen open, Ben's text arrives and the app posts its notification; the picture
      * Ann saves after it draws in the chat's header (the notification sets the files' address the splash stored).
