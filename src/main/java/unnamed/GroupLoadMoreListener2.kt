@@ -16,8 +16,7 @@ internal class GroupLoadMoreListener2(private val groupFragment: GalleryFragment
         val groupIdLong = id?.toLongOrNull() ?: return
         val vm = groupFragment.getViewModel() as GroupViewModel
         // The current photo count is passed as the offset, so each load continues after the items
-        // already shown.
-        vm.loadGroupHistoryOnce(groupIdLong, groupFragment.photoList.size, 2) {
-        }
+        // already shown; the page is appended by GalleryLoadMoreHandler's image kind.
+        vm.loadGroupHistoryOnce(groupIdLong, groupFragment.photoList.size, 2, GalleryLoadMoreHandler(groupFragment, 0))
     }
 }

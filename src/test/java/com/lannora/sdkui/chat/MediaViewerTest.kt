@@ -299,6 +299,29 @@ class MediaViewerTest {
     }
 
     @Test
+    fun theGallerysPhotoGridLoadsItsNextPageAtItsEnd() {
+        val ann = StandIn.newAccount("Ann Pages")
+        val ben = SecondMember(StandIn.newAccount("Ben Pages")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        // Ben's 51 pictures: one more than the gallery's first page of 50.
+        val uid = upload(ben, picture(android.graphics.Color.RED))
+        repeat(51) {
+            ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2)
+                .put("attachments", JSONObject().put("images", org.json.JSONArray().put(JSONObject().put("url", uid).put("width", 64).put("height", 48))).toString()))
+        }
+        val screen = ChatScreen(ann).open(groupId)
+        screen.chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
+        fun gallery() = screen.shownFragment<com.lannora.sdkui.ui.main.group.ChatInfoFragment>()?.galleryFragment
+        screen.waitFor("the first page of pictures", 30) { gallery()?.photoList?.size == 50 }
+        // The grid scrolled to its end asks for the next page, which adds the last picture.
+        val grid = (gallery()!!.binding as unnamed.FragmentGalleryBinding).imageRecycler
+        grid.scrollToPosition(49)
+        grid.scrollBy(0, 1)
+        screen.waitFor("the second page of pictures", 30) { gallery()!!.photoList.size == 51 }
+        screen.waitFor("the grid's 51 cells") { grid.adapter?.itemCount == 51 }
+    }
+
+    @Test
     fun aVideoInChatInfosVideosTabOpensTheViewerAndPlays() {
         val ann = StandIn.newAccount("Ann Videos")
         val ben = SecondMember(StandIn.newAccount("Ben Videos")).also { members += it }
