@@ -95,12 +95,12 @@ public final class GroupEntityMapper {
         // 4. Logic Unread Count
         String myUinStr = String.valueOf(uin);
         Message lastMsg = domain.getLastMessage();
-        // If uin sent the last message the unread count is forced to 0; otherwise it is copied
-        // only below 99, so 99 or more leaves the entity's default untouched.
+        // If uin sent the last message the unread count is forced to 0; otherwise it is copied,
+        // capped at 99.
         if (Intrinsics.areEqual(myUinStr, lastMsg != null ? lastMsg.getSenderUin() : null)) {
             entity.setUnreadMessageCount(0);
-        } else if (domain.getUnreadMessage() < 99) {
-            entity.setUnreadMessageCount(domain.getUnreadMessage());
+        } else {
+            entity.setUnreadMessageCount(Math.min(domain.getUnreadMessage(), 99));
         }
 
         // 5. Members & Lists

@@ -189,11 +189,11 @@ class GroupMapper(
             isMute = group.mutedUins?.contains(userId) == true
             isPin = group.pinnedUins?.contains(userId) == true
             // A sender viewing their own last message gets 0 unread, and any count of 99 or more
-            // is reset to 0 rather than capped.
-            unReadCount = if (userId.toString() == group.lastMessage?.senderUin || group.unreadMessage >= 99) {
+            // is capped at 99.
+            unReadCount = if (userId.toString() == group.lastMessage?.senderUin) {
                 0
             } else {
-                group.unreadMessage
+                minOf(group.unreadMessage, 99)
             }
             type = group.groupType
             backgroundUpdated = group.lastMessage?.attachments?.contains("updated_group_background") == true

@@ -371,6 +371,19 @@ class MainScreenTest {
     }
 
     @Test
+    fun aConversationWithMoreThan99UnreadMessagesShowsTheCapped99() {
+        val nina = newAccount("Nina Busy")
+        val otto = newAccount("Otto Busy")
+        val group = Peer(nina).use { it.createGroup("Nina's busy group", otto) }
+        Peer(otto).use { peer -> repeat(120) { peer.request("create_message", JSONObject().put("group_id", group).put("type", 0).put("message", "busy $it")) } }
+        val activity = openMainScreen(nina)
+        fun count() = (activity.conversationList()!!.getChildViewHolder(activity.conversationRow("Nina's busy group")!!) as unnamed.BaseViewHolder2)
+            .binding.let { it as ItemBindingBase }.nameView
+        waitFor("the conversation", { activity.describe() }) { activity.conversationRow("Nina's busy group") != null }
+        waitFor("its unread count", { "count=${count().text} shown=${count().isShown}" }) { count().isShown && count().text.toString() == "99" }
+    }
+
+    @Test
     fun aGroupRenamedByAnotherMemberIsRenamedInTheList() {
         val kate = newAccount("Kate")
         Peer(newAccount("Liam")).use { liam ->
