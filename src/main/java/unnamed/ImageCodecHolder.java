@@ -241,8 +241,8 @@ public final class ImageCodecHolder implements DecoderFactory, BitmapTransformat
                 }
             default:
                 byte[] bArr = (byte[]) obj;
-                ((ByteArrayPool) obj2).getClass();
-                throw null;
+                ((ByteArrayPool) obj2).release(bArr);
+                return;
         }
     }
 
