@@ -436,9 +436,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(layoutText, "layoutText");
                         layoutText.setVisibility(View.VISIBLE);
                         ValueHolder2 valueHolder = new ValueHolder2();
-                        // The address label is set from this holder right after fetchAddress; it
-                        // only shows an address if the listener has filled the holder by then,
-                        // otherwise it is empty.
+                        // The address label is set from this holder, which fetchAddress fills
+                        // before it returns; it is empty when no address is found.
                         valueHolder.value = "";
                         GeocoderHelper.fetchAddress(new Geocoder(confirmImageFragment.requireContext(), Locale.getDefault()),
                                 location.getLatitude(), location.getLongitude(), new AddressGeocodeListener(0, valueHolder));

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.location.Geocoder;
 
+import java.io.IOException;
+
 /**
- * The API 33 reverse-geocoding call, kept apart so older devices never load it: the address of
- * one point is handed to the listener when the lookup finishes.
+ * The reverse-geocoding call: the address of one point is handed to the listener before the call
+ * returns, as its callers read the result right after it (a failed lookup goes to onError).
  */
 public final class GeocoderHelper {
 
@@ -13,7 +15,11 @@ public final class GeocoderHelper {
 
     public static void fetchAddress(Geocoder geocoder, double latitude, double longitude,
             Geocoder.GeocodeListener listener) {
-        geocoder.getFromLocation(latitude, longitude, 1, listener);
+        try {
+            listener.onGeocode(geocoder.getFromLocation(latitude, longitude, 1));
+        } catch (IOException e) {
+            listener.onError(e.getMessage());
+        }
     }
 
     public static void getAddress(Geocoder geocoder, double latitude, double longitude,

@@ -56,8 +56,8 @@ public final class LiveLocationSnapshotCallback implements GoogleMap.SnapshotRea
                 String name = file.getName();
                 String mimeType = FileMimeUtils.getExtension(file);
                 long lastModified = file.lastModified();
-                // Reads whatever the callback stored by now; it is still empty if the callback had
-                // not yet run.
+                // The callback has run by now; the address is still empty if the lookup found
+                // none or failed.
                 String addressText = (String) address.value;
                 // 119736 is the flags value for the constructor's defaulted arguments and must
                 // match the parameters left unset.

@@ -43,8 +43,8 @@ public final class LocationSnapshotCallback implements GoogleMap.SnapshotReadyCa
                 try {
                     // Filled with the resolved address by the geocode callback.
                     final ValueHolder2 addressHolder = new ValueHolder2();
-                    // Starts empty, so the result carries an empty address if the lookup has not
-                    // filled it by the time it is read.
+                    // Starts empty, so the result carries an empty address if the lookup finds
+                    // none or fails.
                     addressHolder.value = "";
                     final Context requireContext2 = fragment.requireContext();
                     final Locale defaultLocale = Locale.getDefault();
@@ -54,8 +54,7 @@ public final class LocationSnapshotCallback implements GoogleMap.SnapshotReadyCa
                     Intrinsics.checkNotNullExpressionValue((Object)absolutePath, "getAbsolutePath(...)");
                     final String name = snapshotFile.getName();
                     Intrinsics.checkNotNullExpressionValue((Object)name, "getName(...)");
-                    // The address is read right after the lookup starts, so it is empty unless the
-                    // lookup finished synchronously.
+                    // The lookup has filled the address by the time fetchAddress returns.
                     final LocalFileModel localFileModel = new LocalFileModel(absolutePath, name, FileMimeUtils.getExtension(snapshotFile), 0L, 0L, "", snapshotFile.lastModified(), null, null, MediaType.PHOTO, currentLocation, (String)addressHolder.value, 0, 0L, null, false, null);
                     FragmentKt.setFragmentResult(fragment, "SHARE_LOCATION", BundleKt.bundleOf(new kotlin.Pair("data", localFileModel)));
                 }

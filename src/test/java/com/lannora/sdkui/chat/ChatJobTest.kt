@@ -510,6 +510,42 @@ class ChatJobTest {
         assertEquals(listOf(21.0285, 105.8542), listOf(place.getDouble("lat"), place.getDouble("long")))
     }
 
+    /** A phone's geocoder: its listener form answers later, on another thread, as Android 13 and later do. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder::class)
+    class PhoneGeocoder {
+        private fun found(latitude: Double, longitude: Double) = listOf(android.location.Address(Locale.US).apply {
+            setAddressLine(0, "12 Hang Bai, Hoan Kiem"); this.latitude = latitude; this.longitude = longitude
+        })
+
+        @org.robolectric.annotation.Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> = found(latitude, longitude)
+
+        @org.robolectric.annotation.Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: android.location.Geocoder.GeocodeListener) {
+            Thread { Thread.sleep(500); listener.onGeocode(found(latitude, longitude)) }.start()
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [PhoneGeocoder::class])
+    fun aLocationSentThroughTheSheetCarriesItsAddress() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+            .simulateLocation(android.location.Location("gps").apply { latitude = 21.0285; longitude = 105.8542; time = System.currentTimeMillis() })
+        val ann = StandIn.newAccount("Ann Address")
+        val ben = SecondMember(StandIn.newAccount("Ben Address")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnLocation.performClick()
+        fun sheet() = screen.chat()!!.parentFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
+        screen.waitFor("the device's position on the map") { sheet()?.currentLocation != null && sheet()?.locationMarker != null }
+        sheet()!!.binding.layoutSendCurrentLocation.performClick()
+        screen.waitFor("the location at Ben's", 60) { ben.received(groupId) { it.type == 14 } != null }
+        val place = JSONObject(ben.received(groupId) { it.type == 14 }!!.attachments!!).getJSONObject("location")
+        assertEquals("12 Hang Bai, Hoan Kiem", place.optString("address"))
+    }
+
     @Test
     fun aPickedDocumentGoesOutAndShowsAsAFileRow() {
         val ann = StandIn.newAccount("Ann File")
