@@ -312,8 +312,8 @@ class MediaViewerTest {
         val screen = ChatScreen(ann).open(groupId)
         screen.chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
         fun gallery() = screen.shownFragment<com.lannora.sdkui.ui.main.group.ChatInfoFragment>()?.galleryFragment
-        screen.waitFor("the first page of pictures", 30) { gallery()?.photoList?.size == 50 }
-        // The grid scrolled to its end asks for the next page, which adds the last picture.
+        // The grid at its end (as it is laid out, or once scrolled there) asks for the next page, which adds the last picture.
+        screen.waitFor("the first page of pictures", 30) { (gallery()?.photoList?.size ?: 0) >= 50 }
         val grid = (gallery()!!.binding as unnamed.FragmentGalleryBinding).imageRecycler
         grid.scrollToPosition(49)
         grid.scrollBy(0, 1)
