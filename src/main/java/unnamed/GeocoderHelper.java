@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.location.Address;
 import android.location.Geocoder;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The reverse-geocoding call: the address of one point is handed to the listener before the call
@@ -16,7 +19,9 @@ public final class GeocoderHelper {
     public static void fetchAddress(Geocoder geocoder, double latitude, double longitude,
             Geocoder.GeocodeListener listener) {
         try {
-            listener.onGeocode(geocoder.getFromLocation(latitude, longitude, 1));
+            // This form gives null where the listener form gives an empty list.
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            listener.onGeocode(addresses != null ? addresses : Collections.emptyList());
         } catch (IOException e) {
             listener.onError(e.getMessage());
         }
