@@ -17,6 +17,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.calendar.CalendarEventDetailFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarFragment
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
@@ -49,7 +50,8 @@ import unnamed.DatabaseClearTransaction
  * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
  * day for both users, is renamed and deleted; an event the server refuses shows the app's message;
  * a failed delete tells so; another month's events (the same month's of next year too) load when one of its days is tapped; the category,
- * location and reminder picked show in its detail; the owner takes an invitee off, and she stays off; a range tapped past its limit selects none of its days.
+ * location and reminder picked show in its detail; the owner takes an invitee off, and she stays off; a range tapped past its limit selects none of its days;
+ * the add screen, opened twice, starts from the calendar's date and leaves that date as it was.
  * Needs the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -308,6 +310,24 @@ class CalendarTest {
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to dana.token!!)).getJSONArray("items").length())
         // One tap, one request.
         assertEquals(1, serverLog.readLines().drop(logged).count { it.endsWith("POST /api/calendar -> 422 user=${dana.id}") })
+    }
+
+    @Test
+    fun theAddScreenOpenedTwiceStartsFromTheCalendarsDateAndLeavesIt() {
+        val ola = newAccount("Ola Cal")
+        val activity = openMainScreen(ola)
+        var calendar = openCalendar(activity)
+        val chosen = (calendar.viewModel as CalendarViewModel).selectedDate.clone() as Calendar
+        // The start is the chosen date's time rounded up past the next hour, to :30 or :00.
+        val half = chosen.get(Calendar.MINUTE) <= 30
+        val start = (chosen.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, if (half) 1 else 2); set(Calendar.MINUTE, if (half) 30 else 0) }
+        repeat(2) {
+            tap(calendar.child(R.id.tvRight))
+            assertEquals(start.time, waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java).startTime.time)
+            tap(activity.screen()!!.child(R.id.ivBackBtn))
+            calendar = waitScreen(activity, CalendarFragment::class.java)
+        }
+        assertEquals(chosen.time, (calendar.viewModel as CalendarViewModel).selectedDate.time)
     }
 
     @Test

@@ -65,10 +65,10 @@ class CalendarEventEditOrAddNewFragment : CalendarEventEditFragmentBase() {
         // on it.
         isEditMode = viewModel.selectedEvent.isNotNull()
 
-        // apply changes the view model's selectedDate itself and returns that same object, so
-        // startTime and the shared date become one instance.
-        val calendar = viewModel.selectedDate.apply {
-            add(
+        // A copy of the view model's selectedDate at the current hour, so the shared date stays
+        // as the calendar chose it.
+        val calendar = (viewModel.selectedDate.clone() as Calendar).apply {
+            set(
                 Calendar.HOUR_OF_DAY,
                 startTime.get(Calendar.HOUR_OF_DAY)
             )

@@ -61,8 +61,7 @@ class CalendarFragment : CalendarFragmentBase() {
 
         val selectedDate = (viewModel as CalendarViewModel).selectedDate
         viewBinding.calendarView.apply {
-            // The calendar opens on the view model's selected date, which the edit screen also
-            // changes when it builds a start time from it.
+            // The calendar opens on the view model's selected date.
             setDate(selectedDate)
             setMinimumDate(minDate)
             setMaximumDate(maxDate)
