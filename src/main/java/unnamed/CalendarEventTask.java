@@ -24,9 +24,9 @@ public final class CalendarEventTask implements java.lang.Runnable {
 	/**
 	 * Runs addEvent, findEvents or a library load, chosen by kind.
 	 */
-	public CalendarEventTask(RNCalendarEvents rnCalendarEvents, Object arg1, Object arg2, Object arg3, Promise promise, int kind) {
+	public CalendarEventTask(Object owner, Object arg1, Object arg2, Object arg3, Object promise, int kind) {
 		this.kind = kind;
-		this.owner = rnCalendarEvents;
+		this.owner = owner;
 		this.arg1 = arg1;
 		this.arg2 = arg2;
 		this.arg3 = arg3;
