@@ -40,10 +40,10 @@ public final class ThumbnailPairCoordinator implements RequestGroup, ImageReques
     @Override
     public boolean canSetImage(ImageRequest2 request) {
         synchronized (requestLock) {
-            // Only the full request may set its image, and not while it is paused, and only if the
-            // parent also allows it.
+            // The full request may set its image, and the thumbnail until the full request has
+            // succeeded; not while the full request is paused, and only if the parent also allows it.
             return (parent == null || parent.canSetImage(this))
-                    && request.equals(fullRequest)
+                    && (request.equals(fullRequest) || fullState != SUCCESS)
                     && fullState != PAUSED;
         }
     }
