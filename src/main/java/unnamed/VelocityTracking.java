@@ -40,8 +40,8 @@ public final class VelocityTracking implements TouchTracker {
     @Override
     public WritableMap getVelocityMap() {
         WritableMap map = new WritableNativeMap();
-        map.putDouble("screenWidth", (double) this.velocityX);
-        map.putDouble("screenHeight", (double) this.velocityY);
+        map.putDouble("x", (double) this.velocityX);
+        map.putDouble("y", (double) this.velocityY);
         return map;
     }
 }
