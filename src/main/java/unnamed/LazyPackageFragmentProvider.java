@@ -25,11 +25,11 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
 
     @Override
     public final boolean doesPackageExist(PlatformName platformName) {
-        // Returns false for every name once the null check passes.
+        // Returns true for every name once the null check passes, as a fragment is made for every name.
         Intrinsics.checkNotNullParameter(platformName, "fqName");
         ((ModuleContext) this.components.moduleContext).dependencies.getClass();
         new FqNameWrapper(platformName);
-        return false;
+        return true;
     }
 
     @Override
