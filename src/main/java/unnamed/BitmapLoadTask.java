@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.util.Base64;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -32,10 +33,22 @@ public final class BitmapLoadTask implements Callable
 						|| ((String)str).startsWith("asset://")
 						|| ((String)str).startsWith("data:"))
 					{
-						// Any failure is caught below and yields null, not an exception.
-						try (InputStream in = new URL((String)str).openStream())
+						// Any failure is caught below and yields null, not an exception. URL has no
+						// handler for data and asset: a data URL is decoded from its base64 part, an
+						// asset is opened from the app's assets.
+						if (((String)str).startsWith("data:"))
 						{
-							bitmap = BitmapFactory.decodeStream(in);
+							byte[] bytes = Base64.decode(((String)str).substring(((String)str).indexOf(',') + 1), Base64.DEFAULT);
+							bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+						}
+						else
+						{
+							try (InputStream in = ((String)str).startsWith("asset://")
+								? ((DrawableView)obj).getContext().getAssets().open(((String)str).substring("asset://".length()).replaceFirst("^/+", ""))
+								: new URL((String)str).openStream())
+							{
+								bitmap = BitmapFactory.decodeStream(in);
+							}
 						}
 					}
 					else
