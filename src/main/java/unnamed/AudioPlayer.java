@@ -145,8 +145,12 @@ public final class AudioPlayer {
                 this.status = "STATUS_NONE";
                 return true;
             });
-            // Once prepared, playback starts as for a resumed id: timer, status, full-alpha pause.
+            // Once prepared, playback starts as for a resumed id: timer, status, full-alpha pause;
+            // unless paused while loading, when the prepared audio waits for the next play of its id.
             mediaPlayer.setOnPreparedListener(mp -> {
+                if ("STATUS_NONE".equals(this.status)) {
+                    return;
+                }
                 mp.start();
                 startTimer();
                 this.status = "STATUS_PLAYING";

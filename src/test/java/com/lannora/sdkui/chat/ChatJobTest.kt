@@ -705,6 +705,29 @@ class ChatJobTest {
     }
 
     @Test
+    fun aVoiceMessagePausedWhileLoadingStaysPausedOnceLoaded() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val ann = StandIn.newAccount("Ann Hush")
+        val ben = SecondMember(StandIn.newAccount("Ben Hush")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val voice = JSONObject().put("audio", JSONObject().put("url", "voice.m4a").put("duration", 1))
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 3).put("attachments", voice.toString()))
+        val screen = ChatScreen(ann).open(groupId)
+        val play = screen.rowOf { it.neMessage?.type == 3 }.findViewById<View>(R.id.imgPlay)!!
+        val player = screen.chat()!!.listChatAdapter.audioPlayer
+
+        // A second tap while it loads pauses it: it does not start once loaded, and the next tap plays it.
+        play.performClick()
+        assertEquals("STATUS_LOADING", player.status)
+        play.performClick()
+        screen.waitFor("the voice message loaded") { shadowOf(player.player).state != ShadowMediaPlayer.State.PAUSED }
+        assertEquals("STATUS_NONE", player.status)
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player.player).state)
+        play.performClick()
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player.player).state)
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the avatar's circle is drawn
     fun aSentPictureShowsInItsRowAndInTheRowOfThePictureSentBack() {
         val ann = StandIn.newAccount("Ann Picture")
