@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,6 +32,8 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
      */
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
+    /** The document name's text colours as the layout gives them, for a row that showed a removed message. */
+    private final ColorStateList documentNameColors;
 
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
@@ -63,6 +66,7 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
 
         ((LinearLayout) objs[0]).setTag(null);
         tvDocumentName.setTag(null);
+        documentNameColors = tvDocumentName.getTextColors();
         tvDocumentSize.setTag(null);
         tvTime.setTag(null);
         contentLayout.setTag(null);
@@ -230,9 +234,11 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
             // Only a status of exactly 4 counts as removed. A null status is shown as a normal
             // document.
             if (nameStatus == null || nameStatus.longValue() != 4L) {
-                // Style 0 is normal and style 2 below is italic. Resetting it here keeps a
-                // recycled row from staying italic.
+                // Style 0 is normal and style 2 below is italic. Resetting it, the layout's text
+                // colour and its bare background here keeps a recycled row from staying removed-styled.
                 documentName.setTypeface(null, 0);
+                documentName.setTextColor(documentNameColors);
+                documentName.setBackground(null);
                 NeAttachments attachment = message.getAttachment();
                 if (attachment != null) {
                     NeDocument file = attachment.getFile();

@@ -23,7 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments
+import com.lannora.sdkcore.entity.database.attachment.NeDocument
+import com.lannora.sdkcore.entity.ui.message.NeMessage
 import unnamed.BaseViewHolder2
+import unnamed.ItemMessageDocumentBinding
 import unnamed.RowMessageReceiverBinding
 import unnamed.RowMessageSenderBinding
 import unnamed.UrlBuilder
@@ -958,5 +962,18 @@ class ChatJobTest {
             picker()!!.binding.icClose.performClick()
             screen.waitFor("picker $round closed") { picker() == null }
         }
+    }
+
+    /** A sent-document row that showed a removed message, bound again to a document, shows its name as a new row does. */
+    @Test
+    fun aDocumentRowThatShowedARemovedMessageShowsTheNextDocumentPlain() {
+        val inflater = android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication())
+        fun row(vararg messages: NeMessage) = androidx.databinding.DataBindingUtil.inflate<ItemMessageDocumentBinding>(inflater, R.layout.row_message_file_sender, null, false)
+            .apply { messages.forEach { setMessage(it); executePendingBindings() } }.tvDocumentName
+        val doc = NeMessage(type = 12, attachment = NeAttachments(file = NeDocument(name = "report", extension = "pdf")))
+        val reused = row(doc.copy(status = 4L), doc)
+        assertEquals("report.pdf", reused.text.toString())
+        assertEquals(row(doc).currentTextColor, reused.currentTextColor)
+        assertEquals(null, reused.background)
     }
 }
