@@ -18,9 +18,10 @@ suspend fun FilterMoveMemberCoroutine(value: String, currentQuery: ValueHolder2<
     } else {
         val mainAdapter = moveMemberDialog.moveMemberListGroupAdapter
         val filterBy = currentQuery.value
+        val groups = moveMemberDialog.groups
         // Filtering runs on the default dispatcher, off the main thread.
         moveMemberDialog.lifecycleScope.launch(DispatcherHolder.defaultDispatcher) {
-            filterGroupsByName(mainAdapter, filterBy)
+            filterGroupsByName(mainAdapter, groups, filterBy)
         }
     }
 }

@@ -64,6 +64,7 @@ public final class MoveMemberGroupObserver implements FlowCollector {
             }
           }
         }
+        moveMemberDialog.setGroups(arrayList);
         diffListAdapter2.submitList(arrayList);
         // The empty view depends on the whole map being empty, not on how many rows survive the
         // filter.

@@ -804,4 +804,25 @@ class ChatInfoJobTest {
             ann.id !in serverGroup(ben, from).ids("occupants_uins") && ann.id in serverGroup(cat, to).ids("occupants_uins")
         }
     }
+
+    @Test
+    fun moveMembersSearchWidenedAgainShowsTheGroupsTheNarrowerSearchHid() {
+        val ann = member(StandIn.newAccount("Ann Search"))
+        val from = group(ann, "Search from", member(StandIn.newAccount("Ben Search")).account)
+        group(ann, "Team Alpha", StandIn.newAccount("Cat Search"))
+        group(ann, "Team Beta", StandIn.newAccount("Dan Search"))
+
+        val screen = ChatScreen(ann.account).open(from)
+        screen.openEdit(screen.openInfo()).binding.tvMoveMember.performClick()
+        screen.waitFor("the move's confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+            .first { it is android.widget.TextView && it.text.toString() == screen.activity.getString(R.string.text_continue) }.performClick()
+        val binding = screen.dialog<com.lannora.sdkui.ui.main.group.MoveMemberDialog>("the move-members dialog").binding as unnamed.GroupListBindingBase
+        screen.waitFor("both groups to move to") { binding.rvGroups.adapter?.itemCount == 2 }
+        binding.layoutSearch.edtSearch.setText("Team Alpha")
+        screen.waitFor("the search narrowed") { binding.rvGroups.adapter?.itemCount == 1 }
+        binding.layoutSearch.edtSearch.setText("Team")
+        screen.waitFor("the search widened again") { binding.rvGroups.adapter?.itemCount == 2 }
+    }
 }

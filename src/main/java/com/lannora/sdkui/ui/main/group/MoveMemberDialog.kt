@@ -23,6 +23,9 @@ class MoveMemberDialog : MoveMemberDialogBase() {
     lateinit var moveMemberListGroupAdapter: MoveMemberGroupAdapter
     var group: NeGroup? = null
 
+    /** The pickable groups as the list last gave them; the search filters these. */
+    var groups: List<NeGroup> = emptyList()
+
     override fun setupObservers() {
         // The server sync starts before the state is observed, so the first emission already
         // reflects the request.
