@@ -28,10 +28,10 @@ class ContactListAdapter2(
     override fun getViewType(position: Int): Int {
         // With an empty list, getItem must not be called, so position is ignored and type 0 is
         // returned for the invite row.
-        val item = if (itemCount == 0) null
+        val item = if (currentList.isEmpty()) null
         else getItem(position) as ListItem?
 
-        return if (itemCount == 0) {
+        return if (currentList.isEmpty()) {
             0
         } else {
             if (item != null && item.isHeader())
@@ -40,6 +40,9 @@ class ContactListAdapter2(
                 2
         }
     }
+
+    // An empty list still has one row, the invite row.
+    override fun getItemCount(): Int = if (currentList.isEmpty()) 1 else currentList.size
 
     fun setUsers(listData: List<ListItem>) {
         users.clear()
@@ -78,7 +81,8 @@ class ContactListAdapter2(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = (holder as BaseViewHolder2)
-        val currentItem = getItem(position) as ListItem? ?: return
+        // The invite row (an empty list) has no item.
+        val currentItem = getItem(position) as ListItem? ?: if (currentList.isEmpty()) null else return
 
         // The next row's view type is read only while position + 1 is inside currentList;
         // otherwise it stays null and only the itemCount check decides isLast.

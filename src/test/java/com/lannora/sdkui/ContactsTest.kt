@@ -390,4 +390,16 @@ class ContactsTest {
         assertTrue(invited().toString(), invited().any { it.endsWith(stranger.drop(1)) })
         assertFalse(invited().toString(), invited().any { it.endsWith(kim.getPhone.drop(1)) })
     }
+
+    @Test
+    fun anEmptyContactListShowsTheInviteRow() {
+        addressBook()
+        val contacts = openMainScreen(newAccount("Una Contacts")).openContacts()
+        waitFor("the invite row") {
+            contacts.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            contacts.list.layout(0, 0, 1080, 1920)
+            contacts.list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_invite_fiend) != null
+        }
+        assertTrue(contacts.names().isEmpty())
+    }
 }
