@@ -15,9 +15,8 @@ public final class AnswerDiffCallback extends DiffUtil.ItemCallback {
         AnswerPollResponse answerPollResponse2 = (AnswerPollResponse) newItem;
         Intrinsics.checkNotNullParameter(answerPollResponse, "oldItem");
         Intrinsics.checkNotNullParameter(answerPollResponse2, "newItem");
-        // Equal answer ids count as the same content, so other changed fields give no content
-        // update.
-        return answerPollResponse.getAnswerId() == answerPollResponse2.getAnswerId();
+        // The content is every field, so a changed vote list rebinds the answer's row.
+        return Intrinsics.areEqual(answerPollResponse, answerPollResponse2);
     }
 
     @Override
@@ -26,7 +25,7 @@ public final class AnswerDiffCallback extends DiffUtil.ItemCallback {
         AnswerPollResponse answerPollResponse2 = (AnswerPollResponse) newItem;
         Intrinsics.checkNotNullParameter(answerPollResponse, "oldItem");
         Intrinsics.checkNotNullParameter(answerPollResponse2, "newItem");
-        // Identity uses the item's equals, which is stricter than the id check made for contents.
-        return Intrinsics.areEqual(answerPollResponse, answerPollResponse2);
+        // The same answer is the one with the same id, whatever its votes.
+        return answerPollResponse.getAnswerId() == answerPollResponse2.getAnswerId();
     }
 }

@@ -35,6 +35,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import com.lannora.sdkcore.network.model.response.AnswerPollResponse
+import com.lannora.sdkcore.network.model.response.UserCreated
+import unnamed.AnswerDiffCallback
 import unnamed.BaseViewHolder2
 import unnamed.GroupActionFunction
 import unnamed.InputFieldBinding
@@ -242,5 +247,14 @@ class PollJobTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         screen.waitFor("the poll gone from my polls") { (screen.top() as AllMyPollsFragment).allMyPollsAdapter.itemCount == 0 }
         assertEquals(0, rest("GET", "api/poll/list?group_id=$groupId", ann.session).second.getJSONArray("polls").length())
+    }
+
+    /** An answer whose votes change keeps its id: the same answer, its row updated rather than removed and added. */
+    @Test
+    fun anAnswerWhoseVotesChangeIsTheSameAnswerWithNewContent() {
+        val answer = AnswerPollResponse(answerId = 7, pollId = 3, answer = "Mon", order = 1)
+        val voted = answer.copy(users = listOf(UserCreated(id = 9, fullName = "Ben")))
+        assertTrue(AnswerDiffCallback().areItemsTheSame(answer, voted))
+        assertFalse(AnswerDiffCallback().areContentsTheSame(answer, voted))
     }
 }
