@@ -54,7 +54,9 @@ class ContactListAdapter2(
         // Only items whose userData holds an NeUser are kept, so headers and other items are left
         // out of users and its indices do not match list positions.
         users += listData.mapNotNull { (it.source?.value as? NeUser) }
-        submitList(list)
+        // The invite row comes or goes with no diff that says so, so then every row is drawn anew.
+        val inviteRowChanges = currentList.isEmpty() != list.isEmpty()
+        submitList(list) { if (inviteRowChanges) notifyDataSetChanged() }
     }
 
     /** The users in the given order, a header row opening each first letter ("#" for others). */
