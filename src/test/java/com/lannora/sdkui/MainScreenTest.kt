@@ -285,10 +285,12 @@ class MainScreenTest {
         newMessage.requireView().findViewById<android.view.View>(R.id.btn_group_chat)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = newMessage.childFragmentManager.findFragmentByTag("CreateGroupDialog") as com.lannora.sdkui.ui.main.group.CreateGroupDialog
-        val list = dialog.binding!!.rvContacts
+        val list = dialog.binding!!.rvContacts.apply { itemAnimator = null }
         fun row() = list.rows(always = true).single { it.findViewById<android.view.View>(R.id.btn_checkbox) != null }
         fun badge() = ((list.getChildViewHolder(row()) as unnamed.BaseViewHolder2).binding as unnamed.UserProfileBinding).avatarBadge.drawable
-        waitFor("the contact") { list.rows(always = true).any { it.findViewById<android.view.View>(R.id.btn_checkbox) != null } }
+        // The cached list and the synced one may both arrive (the animator is off, so a redrawn row
+        // leaves no old copy behind): wait until one row stands.
+        waitFor("the contact") { list.rows(always = true).count { it.findViewById<android.view.View>(R.id.btn_checkbox) != null } == 1 }
 
         row().findViewById<android.view.View>(R.id.btn_checkbox)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
