@@ -633,6 +633,31 @@ class CallFlowTest {
     }
 
     @Test
+    fun declinedCallIsNotShownAgainWhenTheMainScreenGetsANewIntent() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        val main = openApp(ann)
+        ben.call(ann, group)
+        // The call opens the main screen with it, which shows the incoming-call screen; Ann declines there.
+        var withCall: Intent? = null
+        waitFor("the call to reach the app") { shadowOf(app).nextStartedActivity?.also { withCall = it } != null }
+        val screen = Robolectric.buildActivity(NetAloActivity::class.java, withCall).setup()
+        var incoming: Intent? = null
+        waitFor("the incoming-call screen") { shadowOf(app).nextStartedActivity?.also { incoming = it } != null }
+        assertEquals(InComeActivity::class.java.name, incoming!!.component?.className)
+        val declined = Robolectric.buildActivity(InComeActivity::class.java, incoming).setup().get()
+        declined.binding.callToolbar.tap(R.id.btnCallIncomingCancel)
+        waitFor("the call screen to close") { declined.isFinishing }
+
+        // The main screen is opened again without a call: the declined call's screen does not come back.
+        shadowOf(app).clearNextStartedActivities()
+        screen.pause().newIntent(Intent(main)).resume()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun chatLeftOpenUnderTwoCallsListsBothCallRows() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))

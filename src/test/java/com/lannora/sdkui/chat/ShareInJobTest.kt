@@ -2,6 +2,7 @@ package com.lannora.sdkui.chat
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Share-in: a picture or text another app shares (SEND) opens the share sheet; the SEND of Pia's chat
@@ -47,7 +50,22 @@ class ShareInJobTest {
         pia.close()
     }
 
+    @Test
+    fun aSharedTextIsNotOfferedAgainWhenTheAppComesBack() {
+        val (screen, pia, groupId) = shareToPia { Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "See you there") }
+        screen.waitFor("Pia's chat with the text shown as sent", 60) {
+            screen.chat()?.neGroup?.id == groupId.toString() && screen.shownText("See you there")?.status == 1L
+        }
+        // The app goes to the background and comes back: its chat stays, no share sheet opens again.
+        main.pause().stop().restart().resume()
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(emptyList<ForwardMessageDialog>(), host.childFragmentManager.fragments.filterIsInstance<ForwardMessageDialog>())
+        pia.close()
+    }
+
     private lateinit var ann: StandIn.Account
+    private lateinit var main: ActivityController<NetAloActivity>
 
     /** Ann's app started by [shared] (another app's SEND), with the SEND of Pia's chat tapped in the share sheet. */
     private fun shareToPia(shared: (ChatScreen) -> Intent): Triple<ChatScreen, SecondMember, Long> {
@@ -59,7 +77,8 @@ class ShareInJobTest {
         val screen = ChatScreen(ann)
         val share = shared(screen)
         val target = app.packageManager.queryIntentActivities(share, 0).single().activityInfo.name
-        screen.activity = Robolectric.buildActivity(NetAloActivity::class.java, Intent(share).setClassName(app, target)).setup().get()
+        main = Robolectric.buildActivity(NetAloActivity::class.java, Intent(share).setClassName(app, target)).setup()
+        screen.activity = main.get()
 
         val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         var send: android.view.View? = null

@@ -280,6 +280,8 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // onResume reads the share and the call of the intent the activity was last given.
+        setIntent(intent)
         receiveShare(intent)
         isCalling = false
         isNotification = intent?.getBooleanExtra("isNotification", false) ?: false
@@ -689,6 +691,8 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
                 }
             }
         }
+        // A share is handled once: neither onResume after onNewIntent nor a later one opens it again.
+        if (intent.action == Intent.ACTION_SEND || intent.action == Intent.ACTION_SEND_MULTIPLE) intent.action = null
     }
 
     private fun sharedStreamUri(stream: Parcelable?): Uri? {
