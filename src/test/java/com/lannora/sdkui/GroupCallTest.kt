@@ -1,5 +1,6 @@
 package com.lannora.sdkui
 
+import android.app.KeyguardManager
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.ConnectivityManager
@@ -10,10 +11,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lannora.sdkbase.android_utils.TimeUtils
 import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.define.SocketState
+import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.entity.socket.JoinGroupCall
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
 import com.pribelia.vndirect.ui.splash.SplashActivity
@@ -78,8 +81,12 @@ class GroupCallTest {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
     }
 
+    /** The app process ends: no call waits for the main screen (statics outlive a test). */
     @After
-    fun disconnect() = sockets.forEach { it.disconnect() }
+    fun disconnect() {
+        sockets.forEach { it.disconnect() }
+        NetAloSDK.mainViewModelCall = null
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(150) {
@@ -246,6 +253,31 @@ class GroupCallTest {
         activity.conversationRow("Standup ${a.id}")!!.itemLayout.performClick()
         assertEquals(View.VISIBLE, activity.groupCallBarOnceLoaded())
         assertEquals(again.toLong(), activity.shownChat()!!.groupCallMessageId)
+    }
+
+    @Test
+    fun anInviteGivenByANewIntentAndDeclinedDoesNotRingAgainOnResume() {
+        val a = newAccount("Uyen"); val b = newAccount("Vinh"); val c = newAccount("Xuan")
+        val aDevice = Device(a)
+        val groupId = groupOfThree(aDevice, b, c, "Invite ${a.id}")
+        val main = openMainScreenController(b)
+        val activity = main.get()
+        waitFor("the group among B's groups") { activity.mainSdkViewModel.groupRepository.getGroupDbById(groupId.toString()) != null }
+        val messageId = aDevice.request("create_groupcall", JSONObject().put("group_id", groupId).put("type", 2))
+            .getJSONObject("groupcall").getString("message_id")
+        // The invite opens the main screen again with the call (a new intent) over the lock screen, and B declines it.
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val invite = Call(groupId.toString(), messageId, "", groupId.toString(), 0, 2, 0, a.id.toString(), mutableListOf(), mutableListOf(),
+            null, null, null, null, null, 2, null, null, a.id.toString())
+        main.pause().newIntent(Intent(app, NetAloActivity::class.java).putExtra("call", invite)).resume()
+        val banner = activity.binding.groupCallLayout
+        waitFor("the incoming group call banner") { banner.root.visibility == View.VISIBLE }
+        banner.btnGroupCallReject.performClick()
+        waitFor("the banner to close") { banner.root.visibility == View.GONE }
+
+        main.pause().resume()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals(View.GONE, banner.root.visibility)
     }
 
     @Test

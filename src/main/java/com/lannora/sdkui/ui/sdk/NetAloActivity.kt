@@ -598,9 +598,10 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
             } else {
                 mainSdkViewModel.emitJoinGroupCall(callDataFCM?.groupCallId?.toLongOrNull() ?: 0L, callDataFCM?.messageId?.toLongOrNull() ?: 0L)
             }
-            // The extra is removed so that a later onResume does not handle the same group invite
-            // again.
+            // The extra and the call kept for the main screen are removed so that a later onResume
+            // does not handle the same group invite again.
             intent.removeExtra("call")
+            NetAloSDK.mainViewModelCall = null
         }
     }
 
