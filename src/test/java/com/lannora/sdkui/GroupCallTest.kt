@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import com.lannora.sdkbase.android_utils.TimeUtils
 import com.lannora.sdkcore.define.MessageType
@@ -278,6 +279,16 @@ class GroupCallTest {
         main.pause().resume()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         assertEquals(View.GONE, banner.root.visibility)
+    }
+
+    @Test
+    fun aClosedMainScreenTakesNoForcedLogout() {
+        val main = openMainScreenController(newAccount("Tam"))
+        main.pause().stop().destroy()
+        shadowOf(app).clearNextStartedActivities()
+        // The server ends the session (a forced logout's broadcast): no closed main screen opens the login.
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent(app.getString(R.string.broadcast_force_logout)).putExtra("isForceLogout", true))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

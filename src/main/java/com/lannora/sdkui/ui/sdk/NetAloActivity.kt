@@ -276,6 +276,10 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
             // An active meeting is told to end so it does not outlive this activity.
             LocalBroadcastManager.getInstance(this).sendBroadcast(endCallIntent)
         }
+        // The receivers registered on create and on each group call join hold this activity: they
+        // go with it, so a later broadcast reaches no destroyed instance.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastLogoutErrorReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
     }
 
     override fun onNewIntent(intent: Intent) {
