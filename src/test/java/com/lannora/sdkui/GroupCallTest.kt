@@ -16,6 +16,7 @@ import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.entity.socket.JoinGroupCall
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
+import com.lannora.sdkcore.socket.response.CreateGroupCallResponse
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
@@ -56,6 +57,7 @@ import unnamed.BaseUserAvatarBinding
 import unnamed.BaseViewHolder2
 import unnamed.ContactOrPollAdapter
 import unnamed.MessageCallBinding
+import unnamed.ResultCallback2
 
 /**
  * Group calls: the app is B on its main screen, in a group of three with A and C, who are second
@@ -289,6 +291,25 @@ class GroupCallTest {
         // The server ends the session (a forced logout's broadcast): no closed main screen opens the login.
         LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent(app.getString(R.string.broadcast_force_logout)).putExtra("isForceLogout", true))
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aGroupCallCreatedForAGroupIsReportedToItsCallback() {
+        val a = newAccount("Yen"); val b = newAccount("Bich"); val c = newAccount("Cuong")
+        val bDevice = Device(b)
+        val groupId = groupOfThree(Device(a), b, c, "Weekly ${a.id}")
+        val activity = openMainScreen(a)
+        val groups = activity.mainSdkViewModel.groupRepository
+        waitFor("the group among A's groups") { groups.getGroupDbById(groupId.toString()) != null }
+        val result = CompletableFuture<Any?>()
+        // A video call (2): the value goes out as the call's type.
+        activity.mainSdkViewModel.createGroupCall(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!), 2, object : ResultCallback2 {
+            override fun onError(str: String?) { result.complete(str) }
+            override fun onSuccess(value: Any?) { result.complete(value) }
+        })
+        val invitation = bDevice.next("create_groupcall")
+        waitFor("the call reported to the callback") { result.isDone }
+        assertEquals(invitation.getString("message_id"), (result.get() as CreateGroupCallResponse).messageId)
     }
 
     @Test

@@ -324,8 +324,9 @@ class MainSdkViewModel(
     fun createGroupCall(neGroup: NeGroup, callerId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ContextStringUtils.withDispatcher(this, io) + handlerError
-        ) { createGroupCallAction(this@MainSdkViewModel, neGroup.id?.toLongOrNull() ?: 0L, callerId.toInt()) }
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
+            block = StartGroupCallCoroutine(null, neGroup.id?.toLongOrNull() ?: 0L, callerId, this, callback)
+        )
     }
 
     /** A type-2 group's voice (1) / video (2) call: creates the group call; GroupCallCollector joins it. */
