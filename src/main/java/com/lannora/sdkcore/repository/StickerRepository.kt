@@ -143,12 +143,12 @@ class StickerRepository(
     }
 
     fun initStickers(callbackResult: StickerCallback) {
-        // Each call creates a fresh three-thread pool for the sync coroutine; the same pattern
-        // repeats in the other server fetch methods.
+        // Each call creates a fresh three-thread pool for the sync coroutine and shuts it down once
+        // the coroutine completes; the same pattern repeats in the other server fetch methods.
         val threadFetchList = Executors.newFixedThreadPool(3)
         CoroutineScope(threadFetchList.asCoroutineDispatcher()).launch {
             StickerSyncCoroutine(this@StickerRepository, callbackResult)()
-        }
+        }.invokeOnCompletion { threadFetchList.shutdown() }
     }
 
     fun mapStickerToDb(
@@ -396,7 +396,7 @@ class StickerRepository(
             StickerSyncJob(
                 this@StickerRepository, downloadRepository, callbackSuccess, callbackFail
             ).run()
-        }
+        }.invokeOnCompletion { threadFetchList.shutdown() }
     }
 
     fun getMoreStickersOfCurrentUserFromServer(
@@ -409,7 +409,7 @@ class StickerRepository(
             block = MoreStickersFetchJob(
                 this, downloadRepository, callbackSuccess, callbackFail
             )
-        )
+        ).invokeOnCompletion { threadFetchList.shutdown() }
     }
 
     fun getListStickersOfCurrentUser(
@@ -421,7 +421,7 @@ class StickerRepository(
             StickerFetchCoroutine(
                 this@StickerRepository, onError, onSuccess
             ).run()
-        }
+        }.invokeOnCompletion { threadFetchList.shutdown() }
     }
 
     suspend fun downloadAndAddStickerToDBFromMarket(

@@ -292,6 +292,19 @@ class StickersJobTest {
     }
 
     @Test
+    fun theStickerListFetchesLeaveNoThreadsBehind() {
+        val ann = StandIn.newAccount("Ann Pools")
+        val ben = SecondMember(StandIn.newAccount("Ben Pools")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        val repository = screen.activity.mainSdkViewModel.stickerRepository
+        val before = Thread.getAllStackTraces().keys
+        val answered = java.util.concurrent.atomic.AtomicInteger()
+        repeat(3) { repository.getListStickersOfCurrentUser({ answered.incrementAndGet() }, { answered.incrementAndGet() }) }
+        screen.waitFor("the fetches answered") { answered.get() == 3 }
+        screen.waitFor("their pools' threads ended") { (Thread.getAllStackTraces().keys - before).none { it.name.startsWith("pool-") } }
+    }
+
+    @Test
     fun aThemeColourChosenIsAppliedAtTheNextStart() {
         val ann = StandIn.newAccount("Ann Theme")
         val ben = SecondMember(StandIn.newAccount("Ben Theme")).also { members += it }
