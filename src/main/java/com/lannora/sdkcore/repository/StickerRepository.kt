@@ -360,7 +360,7 @@ class StickerRepository(
                         // emotion is not stored yet, so repeated runs do not duplicate records.
                         if (!RealmDbManager.hasEmotion(it.getId())) mapStickerToDb(
                             filePath = cacheFolder,
-                            isDefaultSticker = false,
+                            isDefaultSticker = it.isDefault(),
                             stickerEntity = it
                         )
                         index.element += 1

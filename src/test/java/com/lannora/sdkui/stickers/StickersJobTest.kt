@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.entity.database.sticker.DbEmotionEntity
 import com.lannora.sdkcore.entity.database.sticker.StickerEntity
 import com.lannora.sdkcore.entity.ui.NeCategory
 import com.lannora.sdkcore.entity.ui.SubNeCategory
@@ -20,7 +21,9 @@ import com.lannora.sdkui.chat.StandIn
 import com.lannora.sdkui.ui.main.stickers.StickersStoreFragment
 import com.lannora.sdkui.ui.main.theme.ThemeFragment
 import com.pribelia.vndirect.R
+import io.realm.Realm
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,12 +33,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BaseViewHolder2
+import unnamed.CacheConstants
 import unnamed.ItemCurrentStickerBinding
 import unnamed.JsonSerializerImpl
 import unnamed.MessageItemBinding4
 import unnamed.RealmDbManager
 import unnamed.RowMessageStickerReceiverBinding
 import unnamed.StickerItemBinding
+import unnamed.findFirstCopied
 
 /**
  * The sticker job: from a chat, the sticker store lists the server's packs; a pack downloaded there
@@ -302,6 +307,22 @@ class StickersJobTest {
         repeat(3) { repository.getListStickersOfCurrentUser({ answered.incrementAndGet() }, { answered.incrementAndGet() }) }
         screen.waitFor("the fetches answered") { answered.get() == 3 }
         screen.waitFor("their pools' threads ended") { (Thread.getAllStackTraces().keys - before).none { it.name.startsWith("pool-") } }
+    }
+
+    @Test
+    fun aDefaultPackAlreadyUnpackedIsStoredWithItsAppDefaultFiles() {
+        val ann = StandIn.newAccount("Ann Default")
+        val ben = SecondMember(StandIn.newAccount("Ben Default")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        val model = screen.activity.mainSdkViewModel
+        val folder = File(CacheConstants.stickersDir + "/AppDefault/p9123").apply { mkdirs() }
+        File(folder, "attachment.json").writeText("""{"id":"p9123","name":"Kept","stickers":[{"name":"1.png"}]}""")
+        File(folder, "1.png").writeBytes(byteArrayOf(1))
+        val pack = StickerEntity().apply { setId(9123); setName("p9123"); setDefault(true) }
+        runBlocking { model.stickerRepository.downloadAndAddStickerToDB(listOf(pack), model.downloadRepository, {}, {}) }
+        val stored = Realm.getDefaultInstance().use { it.where(DbEmotionEntity::class.java).equalTo("serverId", 9123).findFirstCopied() }!!
+        assertTrue(stored.isDefault)
+        assertTrue(File(stored.stickers!!.single().filePath!!).isFile)
     }
 
     @Test
