@@ -158,11 +158,13 @@ object MessageTextUtils {
                                 (fileExtension == ".m4a") -> {
                                     "audio/*"
                                 }
-                                // Any other non-empty extension becomes "application/<ext>",
-                                // including its leading dot. The file-based MIME lookup runs only
-                                // when the extension is empty.
+                                // Any other non-empty extension is looked up without its
+                                // leading dot, and an unknown one is sent as octet-stream. The
+                                // file-based MIME lookup runs only when the extension is empty.
                                 fileExtension.isNotNullOrEmpty() -> {
-                                    "application/$fileExtension"
+                                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                                        fileExtension.removePrefix(".")
+                                    ) ?: "application/octet-stream"
                                 }
                                 file != null -> {
                                     try {

@@ -28,6 +28,7 @@ import com.lannora.sdkcore.entity.database.attachment.NeDocument
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import unnamed.BaseViewHolder2
 import unnamed.ItemMessageDocumentBinding
+import unnamed.MessageTextUtils
 import unnamed.RowMessageReceiverBinding
 import unnamed.RowMessageSenderBinding
 import unnamed.UrlBuilder
@@ -620,6 +621,16 @@ class ChatJobTest {
             okhttp3.Request.Builder().url("https://cdn.chat-app.example/profiles/" + atBen.getString("url")).header("TC-Token", ben.account.session).build()
         ).execute().use { it.header("Content-Type") }
         assertEquals("audio/mpeg", served)
+    }
+
+    @Test
+    fun aDocumentSharedFromTheChatGoesOutWithItsMimeType() {
+        val agenda = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "agenda.pdf").apply { writeText("%PDF-1.4") }
+
+        // As the chat's share of a file message asks: its type 12 and its stored extension, dot first.
+        val share = MessageTextUtils.createShareIntent(".pdf", 12, listOf(agenda.path))!!
+
+        assertEquals("application/pdf", share.type)
     }
 
     @Test
