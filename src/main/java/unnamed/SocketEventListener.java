@@ -114,7 +114,8 @@ public final class SocketEventListener implements Emitter.Listener {
                         if (!errorManager.errorLogged) {
                             errorManager.errorLogged = true;
                             NeUser user = errorManager.preferencesHelper.getUser();
-                            LogModel logModel2 = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), payload), new DeviceInfo());
+                            // The payload is logged as its text: the serializer takes no JSONObject.
+                            LogModel logModel2 = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), payload != null ? payload.toString() : null), new DeviceInfo());
                             String json2 = ((GsonJsonSerializer) errorManager.jsonSerializer).toJson(LogModel.class, logModel2);
                             if (json2 != null) {
                                 FilesKt.appendText(FileUtils.getFileByPath(CacheConstants.logFile), "\n".concat(json2), Charsets.UTF_8);

@@ -45,6 +45,7 @@ import unnamed.JsonSerializerImpl
 import unnamed.PreferencesHelper
 import unnamed.ResourceSuccess
 import unnamed.ResultCoroutine
+import unnamed.SocketEventListener
 import unnamed.SocketManager
 import unnamed.SuccessResult
 import java.util.concurrent.TimeUnit
@@ -127,6 +128,15 @@ class ServerRoundTripTest {
         val token = ((result as ResourceSuccess).data as NeToken).token!!
         assertTrue(token.isNotBlank())
         assertTrue(prefs.preferences.getString("BEARER_TOKEN", null)!!.contains(token))
+    }
+
+    @Test
+    fun aConnectErrorWithAnInvalidSessionLogsOut() {
+        val socket = SocketManager("https://socket.chat-app.example:2082", okHttp, json, prefs, NetAloEvent(), authService)
+
+        SocketEventListener(socket, 4).call(arrayOf(JSONObject().put("error", 2)))
+
+        assertEquals(SocketState.LOG_OUT, socket.socketState.value)
     }
 
     @Test
