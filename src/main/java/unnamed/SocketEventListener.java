@@ -11,6 +11,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import io.socket.emitter.Emitter;
 import io.socket.engineio.client.EngineIOException;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +37,7 @@ public final class SocketEventListener implements Emitter.Listener {
     public final void call(Object[] args) {
         JSONObject payload;
         Integer errorCode;
-        // Any throwable, including JSON errors from getInt, is rethrown unchanged rather than
-        // swallowed.
+        // Any throwable is rethrown unchanged rather than swallowed.
         try {
             switch (this.kind) {
                 case 0:
@@ -102,12 +102,14 @@ public final class SocketEventListener implements Emitter.Listener {
                         } else {
                             payload = null;
                         }
+                        // A missing or non-numeric "error" key leaves the code null too, so the
+                        // error is still logged below.
+                        errorCode = null;
                         if (payload != null) {
-                            // getInt throws if the "error" key is missing or not numeric, and the
-                            // catch below rethrows it.
-                            errorCode = Integer.valueOf(payload.getInt("error"));
-                        } else {
-                            errorCode = null;
+                            try {
+                                errorCode = Integer.valueOf(payload.getInt("error"));
+                            } catch (JSONException e) {
+                            }
                         }
                         // Reached only if the engine-error block above did not already set
                         // errorLogged.

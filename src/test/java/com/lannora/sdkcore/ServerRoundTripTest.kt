@@ -37,10 +37,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
+import java.io.File
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.ApiEndpoints
 import unnamed.AppDispatchers
 import unnamed.AuthHeaderInterceptor
+import unnamed.CacheConstants
 import unnamed.JsonSerializerImpl
 import unnamed.PreferencesHelper
 import unnamed.ResourceSuccess
@@ -128,6 +130,18 @@ class ServerRoundTripTest {
         val token = ((result as ResourceSuccess).data as NeToken).token!!
         assertTrue(token.isNotBlank())
         assertTrue(prefs.preferences.getString("BEARER_TOKEN", null)!!.contains(token))
+    }
+
+    @Test
+    fun aConnectErrorWithoutAnErrorCodeIsLogged() {
+        val socket = SocketManager("https://socket.chat-app.example:2082", okHttp, json, prefs, NetAloEvent(), authService)
+
+        // What socket.io's connect_error carries when the server's middleware refuses a connection.
+        SocketEventListener(socket, 4).call(arrayOf(JSONObject().put("message", "not authorized")))
+
+        assertEquals(SocketState.FAILURE, socket.socketState.value)
+        assertTrue(socket.errorLogged)
+        assertTrue(File(CacheConstants.logFile).readText().contains("stateSocket"))
     }
 
     @Test
