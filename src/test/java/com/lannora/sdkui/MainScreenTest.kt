@@ -280,17 +280,23 @@ class MainScreenTest {
     @Test
     fun aContactPickedForANewGroupShowsTheCheckItsRowKeeps() {
         val jack = newAccount("Jack")
-        addContacts(jack, newAccount("Kim"))
+        val kim = newAccount("Kim")
+        addContacts(jack, kim)
         val newMessage = openMainScreen(jack).openNewMessage()
         newMessage.requireView().findViewById<android.view.View>(R.id.btn_group_chat)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = newMessage.childFragmentManager.findFragmentByTag("CreateGroupDialog") as com.lannora.sdkui.ui.main.group.CreateGroupDialog
         val list = dialog.binding!!.rvContacts.apply { itemAnimator = null }
-        fun row() = list.rows(always = true).single { it.findViewById<android.view.View>(R.id.btn_checkbox) != null }
+        // Kim's row: the list may also hold an earlier test's contacts, whose application ran in this JVM.
+        fun kimsRows() = list.rows(always = true).filter { row ->
+            val position = list.getChildAdapterPosition(row)
+            position >= 0 && (dialog.contactAdapter.currentList[position].source?.value as? NeUser)?.id == kim.id
+        }
+        fun row() = kimsRows().single()
         fun badge() = ((list.getChildViewHolder(row()) as unnamed.BaseViewHolder2).binding as unnamed.UserProfileBinding).avatarBadge.drawable
         // The cached list and the synced one may both arrive (the animator is off, so a redrawn row
         // leaves no old copy behind): wait until one row stands.
-        waitFor("the contact") { list.rows(always = true).count { it.findViewById<android.view.View>(R.id.btn_checkbox) != null } == 1 }
+        waitFor("the contact", { dialog.contactAdapter.currentList.map { (it.source?.value as? NeUser)?.getDisplayName } }) { kimsRows().size == 1 }
 
         row().findViewById<android.view.View>(R.id.btn_checkbox)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
