@@ -17,9 +17,9 @@ implements NoArgFunction {
     public final ChatInfoFragment fragment;
 
     public ChatInfoMessageAction(ChatInfoFragment chatInfoFragment, int n) {
+        super(0);
         this.kind = n;
         this.fragment = chatInfoFragment;
-        super(0);
     }
 
     @Override
