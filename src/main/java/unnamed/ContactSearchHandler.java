@@ -29,9 +29,9 @@ public final class ContactSearchHandler extends Lambda implements Function1 {
 
 
    public ContactSearchHandler(ContactSearchFragment fragment, int type) {
+      super(1);
       this.type = type;
       this.fragment = fragment;
-      super(1);
    }
 
    public final void handleContact(NeUser user) {
