@@ -10,12 +10,12 @@ public final class DeserializedMemberSource extends MemberContainer {
 
     public DeserializedMemberSource(PlatformName fqName, NameLookup nameResolver, ShapeDataGroup typeTable,
                                     LabeledItem labeledItem) {
-        // The three name, resolver and table arguments are rejected when null before the base
+        super(nameResolver, typeTable, labeledItem);
+        // The three name, resolver and table arguments are rejected when null once the base
         // class is built; the labeled item may be null.
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        super(nameResolver, typeTable, labeledItem);
         this.fqName = fqName;
     }
 
