@@ -31,10 +31,10 @@ public final class ForwardMessageAction extends Lambda implements Function0 {
     public final Function1 callback;
 
     public ForwardMessageAction(ForwardMessageDialog dialog, ForwardSearchCallback callback, int initializations) {
+        super(0);
         this.initializations = initializations;
         this.dialog = dialog;
         this.callback = callback;
-        super(0);
     }
 
     public final void invoke_2() {
