@@ -20,9 +20,9 @@ public final class LazyAnnotationDescriptor extends JavaAnnotationDescriptor {
     }
 
     public LazyAnnotationDescriptor(ConfigMarker configMarker, LazyResolver lazyResolver) {
+        super(lazyResolver, configMarker, Annotations.EMPTY);
         Intrinsics.checkNotNullParameter(configMarker, "annotation");
         Intrinsics.checkNotNullParameter(lazyResolver, "c");
-        super(lazyResolver, configMarker, Annotations.EMPTY);
         ModuleDependencies moduleDependencies = lazyResolver.getModuleDependencies();
         ModuleScopeProvider provider = new ModuleScopeProvider(this, 8);
         ModuleDependencyImpl dependencyImpl = (ModuleDependencyImpl) moduleDependencies;
