@@ -11,9 +11,9 @@ public final class LazyTypeSupplier extends Lambda implements Function0 {
     public final ModuleContext holder;
 
     public LazyTypeSupplier(final ModuleContext holder, final int kind) {
+        super(0);
         this.kind = kind;
         this.holder = holder;
-        super(0);
     }
 
     @Override
