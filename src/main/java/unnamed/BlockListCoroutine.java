@@ -20,7 +20,7 @@ public final class BlockListCoroutine extends CoroutineBlock implements Function
         ResultKt.throwOnFailure(result);
         // Starts the collector in the scope passed to create; 3 is passed along with the null
         // context.
-        CoroutineLaunch.launch((LaunchScope) this.scope, null, new BlockListCollectCoroutine(fragment, null), 3);
+        CoroutineLaunch.launch((LaunchScope) this.scope, null, new BlockListCollectCoroutine(fragment), 3);
         return Unit.INSTANCE;
     }
 
