@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -17,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class HideSendingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardMessageDialog dialog;
 
-    public HideSendingCoroutine(ForwardMessageDialog forwardMessageDialog, CoroutineContinuation continuation) {
+    public HideSendingCoroutine(ForwardMessageDialog forwardMessageDialog, Continuation continuation) {
         super(2, continuation);
         this.dialog = forwardMessageDialog;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HideSendingCoroutine(this.dialog, continuation);
     }
 
@@ -31,7 +32,7 @@ public final class HideSendingCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so the captured dialog is bound
         // per run.
-        return ((HideSendingCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HideSendingCoroutine) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
