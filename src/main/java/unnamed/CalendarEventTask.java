@@ -9,6 +9,7 @@ import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableNativeArray;
 import com.getkeepsafe.relinker.MissingLibraryException;
+import com.getkeepsafe.relinker.ReLinker;
 
 import java.text.ParseException;
 
@@ -71,7 +72,7 @@ public final class CalendarEventTask implements java.lang.Runnable {
 				LibraryLoader loaderObj = (LibraryLoader) this.owner;
 				try {
 					loaderObj.loadLibrary((Context) this.arg2, (String) this.arg1, (String) this.arg3);
-					CoroutineScopeFactory.rejectPromise(this.promise);
+					((ReLinker.LoadListener) this.promise).success();
 				} catch (UnsatisfiedLinkError e) {
 					CoroutineScopeFactory.rejectPromise(this.promise);
 					return;
