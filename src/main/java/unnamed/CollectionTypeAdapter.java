@@ -19,7 +19,7 @@ public abstract class CollectionTypeAdapter extends JsonAdapter {
         AbstractCollection collection;
         // Kind 0 builds an ArrayList that keeps duplicates and order. Any other kind builds a
         // LinkedHashSet, which drops duplicates and keeps first-seen order.
-        switch (((CollectionJsonAdapter) this).kind) {
+        switch (((CollectionArrayAdapter) this).kind) {
             case 0:
                 collection = new ArrayList();
                 break;
