@@ -32,7 +32,7 @@ public final class AnimatedFrameRenderer {
 		this.frameInfo = source.image;
 
 		// Pre-process frame delays to make sure they are all valid.
-		this.frameDelays = frameInfo.getFrameDurations();
+		this.frameDelays = frameInfo.getPixels();
 		pool.getClass();
 		for (int i = 0; i < frameDelays.length; ++i) {
 			// Delays below 11 ms are replaced by 100 ms, so a frame declared as 0 or 10 ms shows
