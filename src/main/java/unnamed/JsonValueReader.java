@@ -26,7 +26,7 @@ public final class JsonValueReader extends com.dropbox.core.json.a {
                 try {
                     final String s = jsonParserBase.getText();
                     // Step past the consumed token so the next read starts on the following one.
-                    jsonParserBase.nextToken();
+                    jsonParserBase.currentToken();
                     return s;
                 }
                 catch (final JsonParseException ex) {
@@ -54,7 +54,7 @@ public final class JsonValueReader extends com.dropbox.core.json.a {
                 // Kind 3 takes the raw long and advances the parser itself, without the range
                 // check of the default branch.
                 final long value = jsonParserBase.getLongValue();
-                jsonParserBase.nextToken();
+                jsonParserBase.currentToken();
                 return value;
             }
         }
