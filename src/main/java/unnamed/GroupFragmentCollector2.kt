@@ -3,7 +3,7 @@ package unnamed
 import com.lannora.sdkui.ui.main.group.GroupFragment
 
 // Collects the group fragment's event flow; the collection never completes.
-class GroupFragmentCollector(val fragment: GroupFragment) {
+class GroupFragmentCollector2(val fragment: GroupFragment) {
     suspend fun collectEvents() {
         val events = this.fragment.groupViewModel().groupState.events
         val collector = GroupStateCollector(fragment, 5)
