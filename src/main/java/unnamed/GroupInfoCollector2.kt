@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GroupInfoCollector2(
     private val viewModel: ContactViewModel,
-    private val callback : ResultCallback2<NeGroup>,
+    private val callback : ResultCallback2,
     private val kind : Int
 ) : FlowCollector<ApiResult2> {
 
