@@ -24,7 +24,7 @@ class MediaDownloadOwner(
     val items: ArrayList<NeMedia>,
     val roomId: String,
     val isSecretMessage: Boolean,
-    private val handelFileHelper: DownloadRepository,
+    val handelFileHelper: DownloadRepository,
     val attachmentViewDataHolder: ExoVideoController,
     private val itemPageMediaListener: (Int) -> Unit,
     private val viewThemeHelper: ThemeHelper

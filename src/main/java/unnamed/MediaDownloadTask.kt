@@ -11,7 +11,7 @@ suspend fun downloadMedia(
     // Downloads a single file built from the media uid; progress goes to NotificationFlowCollector
     // with the target path.
     val downloadList = arrayListOf(UrlBuilder.mediaUrl(media.mediaUid))
-    owner.downloadRepository.downloadFiles(downloadList).collect(
+    owner.handelFileHelper.downloadFiles(downloadList).collect(
         NotificationFlowCollector(
             media,
             callback,
