@@ -192,9 +192,8 @@ class StickerRepository(
                 emotionEntity.name = it.name
                 emotionEntity.thumbnail = stickerEntity.getThumbnail()
                 emotionEntity.updatedAt = it.updatedAt
-                // This overwrites the index-based position set just above, so the saved-id
-                // ordering never survives; keep the order in mind before moving either assignment.
-                emotionEntity.sortPosition = it.sortPosition
+                // The category's own position applies only when the saved id list gave none above.
+                if (indexOfSticker == null || indexOfSticker < 0) emotionEntity.sortPosition = it.sortPosition
                 emotionEntity.isDefault = isDefaultSticker
                 emotionEntity.serverId = stickerEntity.getId()
                 emotionEntity.stickerType = stickerEntity.getStickerType()

@@ -326,6 +326,26 @@ class StickersJobTest {
     }
 
     @Test
+    fun anUnsortedPackTakesItsPlaceFromMyPacksList() {
+        val ann = StandIn.newAccount("Ann Unsorted")
+        val ben = SecondMember(StandIn.newAccount("Ben Unsorted")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        val repository = screen.activity.mainSdkViewModel.stickerRepository
+        // The start's sync and its fetch of my packs' list (which writes the list) over: none running for a while.
+        var idle = 0
+        screen.waitFor("the start's sticker syncs over") { RealmDbManager.getStickerList() != null && (if (repository.isRunning) { idle = 0; false } else ++idle >= 10) }
+        // An unsorted pack, second in my packs' list, already unpacked; its file gives position 5.
+        repository.preferencesHelperImpl.setCurrentStickerList(intArrayOf(1, 9124))
+        val folder = File(CacheConstants.stickersDir + "/p9124").apply { mkdirs() }
+        File(folder, "attachment.json").writeText("""{"id":"p9124","name":"Unsorted","sortPosition":5,"stickers":[{"name":"1.png"}]}""")
+        File(folder, "1.png").writeBytes(byteArrayOf(1))
+        val pack = StickerEntity().apply { setId(9124); setName("p9124"); setSort(false) }
+        runBlocking { repository.downloadAndAddStickerToDB(listOf(pack), screen.activity.mainSdkViewModel.downloadRepository, {}, {}) }
+        val stored = Realm.getDefaultInstance().use { it.where(DbEmotionEntity::class.java).equalTo("serverId", 9124).findFirstCopied() }!!
+        assertEquals(1, stored.sortPosition)
+    }
+
+    @Test
     fun aThemeColourChosenIsAppliedAtTheNextStart() {
         val ann = StandIn.newAccount("Ann Theme")
         val ben = SecondMember(StandIn.newAccount("Ben Theme")).also { members += it }
