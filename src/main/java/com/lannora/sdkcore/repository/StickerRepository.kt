@@ -373,14 +373,21 @@ class StickerRepository(
                     else -> Unit
                 }
             }
-            // A sticker with no zip URL and no local files is never counted, so completion may
-            // never be reached for that batch.
+            // A sticker with no zip URL and no local files is skipped but still counted, as a name
+            // outside the root is, so the batch can still complete.
             it.getZip()?.let { url ->
                 downloadRepository.downloadFiles(arrayListOf(url)).collect(
                     StickerMarketDownloadCollector(
                         index, listStickerDownload, this, it, callbackSuccess
                     )
                 )
+            } ?: run {
+                index.element += 1
+                if (index.element >= listStickerDownload.size) {
+                    callbackSuccess()
+                    stickerAvailable.setValue(true)
+                    isRunning = false
+                }
             }
         }
     }

@@ -346,6 +346,18 @@ class StickersJobTest {
     }
 
     @Test
+    fun aBatchWithAPackThatHasNoZipAndNoFilesStillCompletes() {
+        val ann = StandIn.newAccount("Ann NoZip")
+        val ben = SecondMember(StandIn.newAccount("Ben NoZip")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        val model = screen.activity.mainSdkViewModel
+        val pack = StickerEntity().apply { setId(9125); setName("p9125") }
+        var done = false
+        runBlocking { model.stickerRepository.downloadAndAddStickerToDB(listOf(pack), model.downloadRepository, { done = true }, {}) }
+        assertTrue(done)
+    }
+
+    @Test
     fun aThemeColourChosenIsAppliedAtTheNextStart() {
         val ann = StandIn.newAccount("Ann Theme")
         val ben = SecondMember(StandIn.newAccount("Ben Theme")).also { members += it }
