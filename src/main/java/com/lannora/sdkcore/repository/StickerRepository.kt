@@ -470,13 +470,16 @@ class StickerRepository(
                 else -> Unit
             }
         }
-        // With no zip URL neither callback fires and isRunning is left unchanged.
+        // With no zip URL (and no local files) the download fails, as a name outside the root does.
         stickerDownload.getZip()?.let {
             downloadRepository.downloadFiles(arrayListOf(it)).collect(
                 StickerDownloadCollector(
                     stickerDownload, this, callbackSuccess, callbackFail
                 )
             )
+        } ?: run {
+            withContext(Dispatchers.Main) { callbackFail() }
+            isRunning = false
         }
     }
 }

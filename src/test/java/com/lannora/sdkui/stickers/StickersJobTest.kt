@@ -358,6 +358,19 @@ class StickersJobTest {
     }
 
     @Test
+    fun aStorePackWithNoZipAndNoFilesReportsItsDownloadFailed() {
+        val ann = StandIn.newAccount("Ann Market NoZip")
+        val ben = SecondMember(StandIn.newAccount("Ben Market NoZip")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        val pack = StickerEntity().apply { setId(9126); setName("p9126") }
+        var failed = false
+        var added = false
+        screen.chat()!!.stickersMarketViewModel.saveSticker(pack, { added = true }, { failed = true })
+        screen.waitFor("the download reported failed") { failed }
+        assertTrue(!added)
+    }
+
+    @Test
     fun aThemeColourChosenIsAppliedAtTheNextStart() {
         val ann = StandIn.newAccount("Ann Theme")
         val ben = SecondMember(StandIn.newAccount("Ben Theme")).also { members += it }
