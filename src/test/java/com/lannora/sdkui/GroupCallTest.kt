@@ -294,6 +294,19 @@ class GroupCallTest {
     }
 
     @Test
+    fun aClosedMainScreenLeavesTheEventBus() {
+        val main = openMainScreenController(newAccount("Nhi"))
+        val bus = main.get().netAloEvent.bus
+        main.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Events sent on the SDK's bus after the screen closed are each taken while the main thread runs nothing (the
+        // app's own listener reads them off it): no closed screen's listener holds the bus.
+        repeat(3) { n ->
+            assertTrue("event $n was not taken", (1..30).any { bus.trySend("event $n").isSuccess || run { Thread.sleep(100); false } })
+        }
+    }
+
+    @Test
     fun aGroupCallCreatedForAGroupIsReportedToItsCallback() {
         val a = newAccount("Yen"); val b = newAccount("Bich"); val c = newAccount("Cuong")
         val bDevice = Device(b)

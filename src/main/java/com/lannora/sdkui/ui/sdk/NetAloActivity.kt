@@ -45,7 +45,6 @@ import java.io.File
 import java.util.Timer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.jitsi.meet.sdk.BroadcastEvent
@@ -249,7 +248,7 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
 
         viewModel.checkAppUpdate(this, themeHelper)
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             collectNetAloEvents()
         }
     }
