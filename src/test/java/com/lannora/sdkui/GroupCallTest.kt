@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lannora.sdkbase.android_utils.TimeUtils
 import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.define.SocketState
+import com.lannora.sdkcore.entity.fcm.FcmNotification
 import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.entity.socket.JoinGroupCall
 import com.lannora.sdkcore.entity.ui.user.NeUser
@@ -304,6 +305,19 @@ class GroupCallTest {
         repeat(3) { n ->
             assertTrue("event $n was not taken", (1..30).any { bus.trySend("event $n").isSuccess || run { Thread.sleep(100); false } })
         }
+    }
+
+    @Test
+    fun anInviteWithEmptyCallIdsGivenByANewIntentJoinsNoCall() {
+        val b = newAccount("Duc")
+        val main = openMainScreenController(b)
+        val logged = serverLog.readLines().size
+        // A group call invite's notification whose ids came empty opens the main screen as one without an invite.
+        val invite = FcmNotification(type = 6, groupCallId = "", messageId = "")
+        main.pause().newIntent(Intent(app, NetAloActivity::class.java).putExtra("EXTRA_INVITE_GROUP_CALL_OBJECT", invite)).resume()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+        assertTrue(serverLog.readLines().drop(logged).none { it.startsWith("[socket] join_groupcall user=${b.id} ") })
     }
 
     @Test

@@ -308,8 +308,8 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
         val messId = invite?.messageId ?: "0"
 
         // A join only happens when both ids are positive; a missing invite defaults both to "0"
-        // and skips it. A non-numeric id makes toLong throw here.
-        if (groupCallId.toLong() > 0 && messId.toLong() > 0) {
+        // and skips it, as does an id that is empty or not a number.
+        if ((groupCallId.toLongOrNull() ?: 0L) > 0 && (messId.toLongOrNull() ?: 0L) > 0) {
             mainSdkViewModel.emitJoinGroupCall(
                 groupCallId.toLong(),
                 messId.toLong()
