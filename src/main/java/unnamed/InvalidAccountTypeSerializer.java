@@ -17,7 +17,7 @@ public final class InvalidAccountTypeSerializer extends JsonValueSerializer {
       if (((JsonParserImpl) jp).token == JsonToken.VALUE_STRING) {
          t_isVal = true;
          tag = TypeAdapter.readStringValue(jp);
-         jp.nextToken();
+         jp.currentToken();
       } else {
          TypeAdapter.expectStartObject(jp);
          tag = TagJsonParser.readOptionalTag(jp);

@@ -17,7 +17,7 @@ public final class OAuthTokenDeserializer extends com.dropbox.core.json.JsonRead
         // Reads fields until the token is no longer a field name. Unknown fields are skipped.
         while (((JsonParserState) parser).token == JsonToken.FIELD_NAME) {
             String currentName = parser.getCurrentName();
-            parser.nextToken();
+            parser.currentToken();
             try {
                 if (currentName.equals("access_token")) {
                     str = (String) com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, str);

@@ -12,7 +12,7 @@ public final class StringSerializer extends TypeAdapter {
     public final Object deserialize(JsonParserBase parser) throws JsonParseException {
         String value = TypeAdapter.readString(parser);
         // Advances past the string token so the parser is positioned for the next value.
-        parser.nextToken();
+        parser.currentToken();
         return value;
     }
 
