@@ -39,12 +39,12 @@ public final class ReplyEmptyViewHolder extends BaseViewHolder2 {
             GroupRepository groupRepository,
             PreferencesHelper preferencesHelper
     ) {
+        super(binding);
         // The click listener, theme helper and preferences helper must be non-null; binding,
         // callback and repository are not checked.
         Intrinsics.checkNotNullParameter(clickListener, "abstractClickListener");
         Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
         Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
-        super(binding);
         this.binding = binding;
         this.callback = callback;
         this.clickListener = clickListener;
