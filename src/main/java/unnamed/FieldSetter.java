@@ -9,8 +9,8 @@ public final class FieldSetter extends u10 implements kq {
    public final Object receiver;
 
    public FieldSetter(Field field, boolean isStatic, Object receiver) {
-      Intrinsics.checkNotNullParameter(field, "field");
       super(field, isStatic, false);
+      Intrinsics.checkNotNullParameter(field, "field");
       this.receiver = receiver;
    }
 
