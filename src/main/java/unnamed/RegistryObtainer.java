@@ -11,8 +11,8 @@ public final class RegistryObtainer extends PendingRegistration {
    public final SignatureRegistry owner2;
 
    public RegistryObtainer(SignatureRegistry registry, SignatureKey signature) {
-      this.owner2 = registry;
       super(registry, signature);
+      this.owner2 = registry;
    }
 
    public final ArgumentVisitor obtainRequest(int index, ClassRef classRef, Listener listener) {
