@@ -21,10 +21,10 @@ public final class AnimatedNodeConnector extends NativeAnimatedOperation {
     public final int childTag;
 
     public AnimatedNodeConnector(final int parentTag, final int childTag, final int operation) {
+        super();
         this.operation = operation;
         this.parentTag = parentTag;
         this.childTag = childTag;
-        super();
     }
 
     @Override
