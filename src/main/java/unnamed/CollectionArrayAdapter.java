@@ -12,8 +12,8 @@ public final class CollectionArrayAdapter extends CollectionTypeAdapter {
     public final int kind;
 
     public CollectionArrayAdapter(ValueAdapter elementAdapter, int n) {
-        this.kind = n;
         super(elementAdapter);
+        this.kind = n;
     }
 
     @Override
