@@ -134,7 +134,7 @@ class AttachmentPartMapper(
             val dbEntity = DbAttachmentCallEntity()
 
             dbEntity.messageId = messageId
-            dbEntity.attachmentCallId = "${dbEntity.messageId}_${dbEntity.callId}"
+            dbEntity.attachmentCallId = "${dbEntity.messageId}_${entity.callId}"
             dbEntity.callId = entity.callId
 
             dbEntity.groupId = entity.groupId

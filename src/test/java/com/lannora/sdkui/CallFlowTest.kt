@@ -633,6 +633,24 @@ class CallFlowTest {
     }
 
     @Test
+    fun callsMessageStoresItsCallUnderTheMessageAndCallIds() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+
+        val call = ben.call(ann, group)
+        val screen = incomingScreen()
+        screen.binding.callToolbar.tap(R.id.btnCallIncomingCancel)
+
+        val message = ben.next("message").getString("message_id")
+        val stored = { app.netAloSdkCore.messageRepository.getMessageById(message)?.messageAttachments?.call }
+        waitFor("the call's message stored") { stored() != null }
+        // The call's row is keyed by its message and its call, so each call of a chat has its own row.
+        assertEquals("${message}_${call.getString("call_id")}", stored()!!.attachmentCallId)
+    }
+
+    @Test
     fun declinedCallIsNotShownAgainWhenTheMainScreenGetsANewIntent() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
