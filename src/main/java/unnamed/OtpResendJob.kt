@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class OtpResendJob(private val viewModel: OtpViewModel, private val delayTime: Long) {
 
     suspend fun run(scope: CoroutineScope) {
-        // Emitting may suspend until collectors of countDownTimer are ready.
-        viewModel.countDownTimer.emit(delayTime)
+        // countDownTimer is a CountDownTimer, not a flow: start the view model's countdown.
+        viewModel.startCountDown()
     }
 }
