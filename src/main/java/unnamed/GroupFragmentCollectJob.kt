@@ -11,5 +11,5 @@ suspend fun GroupFragment.GroupFragmentCollectJob() {
         .socketManager
         .socketEvent
         .groupNewNotificationFlowEvent
-        .collect(GroupFragmentCollector(this, 6))
+        .collect(GroupStateCollector(this, 6))
 }
