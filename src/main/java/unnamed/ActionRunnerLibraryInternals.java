@@ -54,9 +54,10 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class ActionRunnerLibraryInternals extends Lambda implements Function0 {
     /**
-     * Selects which action the shared entry points run. Values 0 to 8 go to runAction, 9 to 25 to
-     * invoke, computeList or computeType, and any value not listed falls to the default branch of
-     * each switch.
+     * Selects which action the shared entry points run. Values 0 to 8 go to the runAction of
+     * ActionRunner (1, 2 and 5) or ActionRunnerUncalled (the others), 9 to 25 to invoke,
+     * computeList or computeType, and any value not listed falls to the default branch of each
+     * switch.
      */
     public final int caseIndex;
     /**
@@ -241,31 +242,31 @@ public final class ActionRunnerLibraryInternals extends Lambda implements Functi
 
         switch (i) {
             case 0:
-                runAction();
+                new ActionRunnerUncalled(i, obj2, obj).runAction();
                 return unit;
             case 1:
-                runAction();
+                new ActionRunner(i, obj2, obj).runAction();
                 return unit;
             case 2:
-                runAction();
+                new ActionRunner(i, obj2, obj).runAction();
                 return unit;
             case 3:
-                runAction();
+                new ActionRunnerUncalled(i, obj2, obj).runAction();
                 return unit;
             case 4:
-                runAction();
+                new ActionRunnerUncalled(i, obj2, obj).runAction();
                 return unit;
             case 5:
-                runAction();
+                new ActionRunner(i, obj2, obj).runAction();
                 return unit;
             case 6:
-                runAction();
+                new ActionRunnerUncalled(i, obj2, obj).runAction();
                 return unit;
             case 7:
-                runAction();
+                new ActionRunnerUncalled(i, obj2, obj).runAction();
                 return unit;
             case 8:
-                runAction();
+                new ActionRunnerUncalled(i, obj2, obj).runAction();
                 return unit;
             case 9: {
                 os2 overloadHolder = (os2) obj2;
