@@ -141,7 +141,7 @@ public final class SwitchLambdaLibraryInternals extends Lambda implements Functi
       Object receiver = this.receiver;
       switch (caseId) {
          case 0:
-            this.handleClick((Unit) argument);
+            new SwitchLambda(caseId, receiver, payload).handleClick((Unit) argument);
             return unit;
          case 19: {
             IdentifierName accessorName = (IdentifierName) argument;
