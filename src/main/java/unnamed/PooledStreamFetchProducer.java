@@ -65,7 +65,7 @@ public abstract class PooledStreamFetchProducer implements ItemProcessor {
                 PooledBuffer pooledBuffer;
                 try {
                     componentPair.second.copy(inputStream, pooledOutputStream);
-                    pooledBuffer = pooledOutputStream.toBuffer();
+                    pooledBuffer = pooledOutputStream.toPooledByteBuffer();
                 } finally {
                     pooledOutputStream.close();
                 }
@@ -75,7 +75,7 @@ public abstract class PooledStreamFetchProducer implements ItemProcessor {
                 PooledBuffer pooledBuffer;
                 try {
                     componentPair.second.copy(inputStream, pooledOutputStream);
-                    pooledBuffer = pooledOutputStream.toBuffer();
+                    pooledBuffer = pooledOutputStream.toPooledByteBuffer();
                 } finally {
                     pooledOutputStream.close();
                 }
