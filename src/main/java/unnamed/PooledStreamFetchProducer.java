@@ -64,7 +64,7 @@ public abstract class PooledStreamFetchProducer implements ItemProcessor {
                 PooledOutputStream pooledOutputStream = new PooledOutputStream(componentPair.first);
                 PooledBuffer pooledBuffer;
                 try {
-                    componentPair.second.copy(inputStream, pooledOutputStream);
+                    componentPair.second.copyStream(inputStream, pooledOutputStream);
                     pooledBuffer = pooledOutputStream.toPooledByteBuffer();
                 } finally {
                     pooledOutputStream.close();
@@ -74,7 +74,7 @@ public abstract class PooledStreamFetchProducer implements ItemProcessor {
                 PooledOutputStream pooledOutputStream = new PooledOutputStream(componentPair.first, length);
                 PooledBuffer pooledBuffer;
                 try {
-                    componentPair.second.copy(inputStream, pooledOutputStream);
+                    componentPair.second.copyStream(inputStream, pooledOutputStream);
                     pooledBuffer = pooledOutputStream.toPooledByteBuffer();
                 } finally {
                     pooledOutputStream.close();
