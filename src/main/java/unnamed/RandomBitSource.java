@@ -9,7 +9,7 @@ public abstract class RandomBitSource extends RandomBase {
     }
 
     @Override
-    public final int nextInt() {
+    public final int nextRawBits() {
         return getRandom().nextInt();
     }
 
