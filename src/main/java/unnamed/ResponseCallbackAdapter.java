@@ -3,14 +3,15 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
+import retrofit2.Call;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
  * The kind selects how owner and callback are cast: zero and one treat callback as a future, any
- * other value treats owner as an executor adapter and callback as a response callback.
+ * other value treats owner as an executor adapter and callback as a request callback.
  */
-public final class ResponseCallbackAdapter implements ResponseCallback {
+public final class ResponseCallbackAdapter implements RequestCallback {
     public final int kind;
     public final Object owner;
     public final Object callback;
@@ -22,7 +23,7 @@ public final class ResponseCallbackAdapter implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         int kind = this.kind;
         Object obj = this.callback;
         switch (kind) {
@@ -34,7 +35,7 @@ public final class ResponseCallbackAdapter implements ResponseCallback {
                 return;
             default:
                 Executor executor = ((ExecutorCallAdapter) this.owner).callbackExecutor;
-                ResponseCallback callback = (ResponseCallback) obj;
+                RequestCallback callback = (RequestCallback) obj;
                 // Failure delivery is handed to the callback executor, so the callback never runs
                 // on the calling thread.
                 executor.execute(new DispatchRunnable(this, 16, callback, t));
@@ -43,7 +44,7 @@ public final class ResponseCallbackAdapter implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, Response response) {
+    public final void onResponse(Call call, Response response) {
         int kind = this.kind;
         Object obj = this.callback;
         switch (kind) {
@@ -61,7 +62,7 @@ public final class ResponseCallbackAdapter implements ResponseCallback {
                 return;
             default:
                 Executor executor = ((ExecutorCallAdapter) this.owner).callbackExecutor;
-                ResponseCallback callback = (ResponseCallback) obj;
+                RequestCallback callback = (RequestCallback) obj;
                 executor.execute(new DispatchRunnable(this, 15, callback, response));
                 return;
         }
