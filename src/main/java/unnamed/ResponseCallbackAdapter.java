@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 /**
  * The kind selects how owner and callback are cast: zero and one treat callback as a future, any
- * other value treats owner as an executor adapter and callback as a request callback.
+ * other value treats owner as the executor call and callback as a request callback.
  */
 public final class ResponseCallbackAdapter implements RequestCallback {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ResponseCallbackAdapter implements RequestCallback {
                 ((CompletableFuture) obj).completeExceptionally(t);
                 return;
             default:
-                Executor executor = ((ExecutorCallAdapter) this.owner).callbackExecutor;
+                Executor executor = ((CallbackExecutorCall) this.owner).callbackExecutor;
                 RequestCallback callback = (RequestCallback) obj;
                 // Failure delivery is handed to the callback executor, so the callback never runs
                 // on the calling thread.
@@ -61,7 +61,7 @@ public final class ResponseCallbackAdapter implements RequestCallback {
                 ((CompletableFuture) obj).complete(response);
                 return;
             default:
-                Executor executor = ((ExecutorCallAdapter) this.owner).callbackExecutor;
+                Executor executor = ((CallbackExecutorCall) this.owner).callbackExecutor;
                 RequestCallback callback = (RequestCallback) obj;
                 executor.execute(new DispatchRunnable(this, 15, callback, response));
                 return;
