@@ -91,9 +91,9 @@ public final class StickerLoadCollector implements FlowCollector {
                      appId = null;
                   }
 
-                  // The final 68 is the default mask telling load$default which parameters to fill
-                  // with their defaults.
-                  StickerLoader.load$default(loader, animate, stickerUrl, null, imageView, animationView, true, currentStickerId, appId, 68);
+                  // The final 68 is the default mask telling loadStickerInto$default which parameters
+                  // to fill with their defaults.
+                  StickerLoader.loadStickerInto$default(loader, animate, stickerUrl, null, imageView, animationView, true, currentStickerId, appId, 68);
                }
             }
          }
