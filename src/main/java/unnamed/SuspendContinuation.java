@@ -28,11 +28,11 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Sets the sign bit of label so the next invoke can recognise a resumed continuation and
+        // Sets the sign bit of label so the next execute can recognise a resumed continuation and
         // not a fresh call.
         this.label |= Integer.MIN_VALUE;
         // Re-enters the owning function with this continuation so it can continue from the stored
         // label.
-        return this.owner.invoke(null, this);
+        return this.owner.execute(null, this);
     }
 }
