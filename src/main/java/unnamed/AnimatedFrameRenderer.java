@@ -115,7 +115,7 @@ public final class AnimatedFrameRenderer {
 
 	public final void drawFrame(final Canvas c, final int frameNumber) {
 		// The frame is disposed in finally, even when it is skipped or drawing throws.
-		final ImageFrame frame = frameInfo.getFrame(frameNumber);
+		final ImageFrameRenderer frame = frameInfo.getFrameData(frameNumber);
 		try {
 			// Skip frames with invalid dimensions
 			if (frame.getWidth() <= 0 || frame.getHeight() <= 0) {
