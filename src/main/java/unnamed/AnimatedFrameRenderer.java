@@ -136,7 +136,7 @@ public final class AnimatedFrameRenderer {
 	 * Draws the frame at its own offset, shrinking it uniformly only when it exceeds the canvas
 	 * and scaleToFit is set.
 	 */
-	public final void drawFrameFitted(final Canvas canvas, final ImageFrame frame) {
+	public final void drawFrameFitted(final Canvas canvas, final ImageFrameRenderer frame) {
 		// Destination rectangle will be frame size, but scaled down to fit in canvas
 
 		final int destWidth, destHeight;
@@ -186,7 +186,7 @@ public final class AnimatedFrameRenderer {
 	 * Scales the frame and its offset by the ratio of scaledBounds to the image size, separately
 	 * on each axis.
 	 */
-	public final void drawFrameStretched(final Canvas canvas, final ImageFrame frame) {
+	public final void drawFrameStretched(final Canvas canvas, final ImageFrameRenderer frame) {
 		// Stretch frame dimensions to fit the bounds.
 
 		final double scaleX = (double) scaledBounds.width() / (double) frameInfo.getWidth();
