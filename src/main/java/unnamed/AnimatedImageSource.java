@@ -11,7 +11,7 @@ public interface AnimatedImageSource {
     int getWidth();
     int[] getPixels();
     int getDefaultFrameDuration();
-    boolean isAnimated();
+    boolean supportsScaling();
     Bitmap.Config getBitmapConfig();
     ImageFrameRenderer getFrameData(int index);
     FrameInfo getFrameInfo(int index);
